@@ -1,0 +1,8 @@
+package com.welranex.sdk;
+
+/**
+ * Notified with the BlockActionWindow when it changes.
+ */
+public interface BlockActionWindowChangeListener {
+    void blockActionWindowChanged(BlockActionWindow blockActionWindow);
+}

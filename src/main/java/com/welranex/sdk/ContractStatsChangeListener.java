@@ -1,0 +1,10 @@
+package com.welranex.sdk;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface ContractStatsChangeListener {
+    
+    void contractStatsChanged(ContractStats contractStats);
+    
+}

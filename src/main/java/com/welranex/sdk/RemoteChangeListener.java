@@ -1,0 +1,9 @@
+package com.welranex.sdk;
+
+public interface RemoteChangeListener
+{
+    /**
+     * Receives only the connected flag, not the remote itself.
+     */
+    void remoteChanged(boolean remoteConnected);
+}

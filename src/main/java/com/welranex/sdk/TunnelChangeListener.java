@@ -1,0 +1,8 @@
+package com.welranex.sdk;
+
+/**
+ * Notified through tunnelChanged with a single boolean argument.
+ */
+public interface TunnelChangeListener {
+    void tunnelChanged(boolean p0);
+}

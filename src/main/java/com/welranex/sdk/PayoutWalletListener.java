@@ -1,0 +1,8 @@
+package com.welranex.sdk;
+
+/**
+ * Called from the Go side when the state changes.
+ */
+public interface PayoutWalletListener {
+    void payoutWalletChanged(Id payoutWalletId);
+}

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.norlefen.wgt.ui.LocalIsAndroidTV
 import com.norlefen.wgt.ui.theme.AppSpacing
 import com.norlefen.wgt.ui.theme.disabled
-import com.norlefen.wgt.ui.theme.settingsRowShape
+import com.norlefen.wgt.ui.theme.SettingsRowShape
 
 /**
  * Clickable list row with a title, optional description, leading and trailing slots,
@@ -71,7 +71,7 @@ fun SurfaceRow(
     modifier
       .fillMaxWidth()
       .padding(horizontal = AppSpacing.md, vertical = AppSpacing.xs)
-      .clip(shape = settingsRowShape)
+      .clip(shape = SettingsRowShape)
       .background(
         if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.12f)
         else MaterialTheme.colorScheme.surfaceContainerHigh

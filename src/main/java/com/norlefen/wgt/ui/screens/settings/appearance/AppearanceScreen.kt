@@ -22,7 +22,7 @@ import com.norlefen.wgt.R
 import com.norlefen.wgt.ui.common.button.SurfaceRow
 import com.norlefen.wgt.ui.common.button.SwitchWithDivider
 import com.norlefen.wgt.ui.common.label.GroupLabel
-import com.norlefen.wgt.ui.localNavController
+import com.norlefen.wgt.ui.LocalNavController
 import com.norlefen.wgt.ui.navigation.Route
 import com.norlefen.wgt.ui.theme.AppSpacing
 import com.norlefen.wgt.util.extensions.launchNotificationSettings
@@ -38,7 +38,7 @@ import com.norlefen.wgt.viewmodel.SettingsViewModel
 fun AppearanceScreen(
     viewModel: SettingsViewModel = koinViewModel()
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val context = LocalContext.current
 
     // Collected with the lifecycle, so updates stop while the screen is below STARTED; every

@@ -94,6 +94,6 @@ object PortalAppListSync {
         val patched = proxies.copy(interfaceProxy = newIface).buildConfigs()
         val awg = patched.second.toAwgQuickString(true, false)
         val wg = patched.first.toWgQuickString(true)
-        tunnelRepository.save(existing.copy(wgQuick = wg, awgQuick = awg))
+        tunnelRepository.save(existing.copy(wgQuick = wg, amQuick = awg))
     }
 }

@@ -249,8 +249,8 @@ object TunnelConfigUpdater {
             
             // Возвращаем обновленный TunnelConfig
             tunnelConfig.copy(
-                config = wgQuickString,
-                amConfig = awgQuickString
+                wgQuick = wgQuickString,
+                amQuick = awgQuickString
             )
         } catch (e: Exception) {
             // The exception is only logged, and the input object is returned as is.
@@ -406,8 +406,8 @@ object TunnelConfigUpdater {
             
             // Возвращаем обновленный TunnelConfig
             tunnelConfig.copy(
-                config = wgQuickString,
-                amConfig = awgQuickString,
+                wgQuick = wgQuickString,
+                amQuick = awgQuickString,
                 isIpv6Enabled = isIpv6Enabled
             )
         } catch (e: Exception) {

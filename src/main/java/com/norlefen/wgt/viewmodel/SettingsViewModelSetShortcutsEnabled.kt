@@ -13,5 +13,5 @@ internal suspend fun SettingsViewModel.setShortcutsEnabled(syntax: Syntax<Settin
         shortcutManager.removeShortcuts()
     }
     // Copies the current state's settings, so only shortcutsEnabled differs in the upserted row.
-    settingsRepository.upsert(syntax.state.settings.copy(shortcutsEnabled = value))
+    settingsRepository.upsert(syntax.state.settings.copy(isShortcutsEnabled = value))
 }

@@ -43,6 +43,6 @@ interface GeneralSettingsDao {
     @Query("UPDATE general_settings SET app_mode = :appMode WHERE id = 1")
     suspend fun updateAppMode(appMode: AppMode)
 
-    @Query("UPDATE general_settings SET pin_lock_enabled = :enabled WHERE id = 1")
+    @Query("UPDATE general_settings SET is_pin_lock_enabled = :enabled WHERE id = 1")
     suspend fun updatePinLockEnabled(enabled: Boolean)
 }

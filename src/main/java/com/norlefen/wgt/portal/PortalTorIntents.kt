@@ -49,21 +49,20 @@ object PortalTorIntents {
 
     /**
      * Both MainApplication calls run in separate runCatching blocks so a failing disconnect still
-     * reaches forceStopVpnService.
+     * reaches forceStopVpnService. Returns false when the stop request could not be delivered.
      */
-    fun stopVpn(context: Context) {
+    fun stopVpn(context: Context): Boolean {
         val app = context.applicationContext as? MainApplication
         if (app != null) {
             Log.i(TAG, "stopVpn via MainApplication.performVpnDisconnectFromUser()+forceStopVpnService()")
             runCatching { app.performVpnDisconnectFromUser() }
-            runCatching { app.forceStopVpnService() }
-            return
+            return runCatching { app.forceStopVpnService() }.isSuccess
         }
-        // Without MainApplication only the service is stopped; any stopService failure is
-        // swallowed.
+        // Without MainApplication only the service is stopped; a stopService failure returns
+        // false.
         Log.w(TAG, "stopVpn fallback: MainApplication missing, calling stopService directly")
         val intent = Intent(context.applicationContext, MainService::class.java)
-        runCatching { context.applicationContext.stopService(intent) }
+        return runCatching { context.applicationContext.stopService(intent) }.isSuccess
     }
 
     /**

@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 // One DataStore per process for the file: the delegate creates it on first use.
 private val Context.preferences: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -21,6 +23,9 @@ class DataStoreManager(private val context: Context) {
 
     /** Null while the key has never been saved (or was removed). */
     suspend fun <T> getFromStore(key: Preferences.Key<T>): T? = context.preferences.data.first()[key]
+
+    /** The key's value as it changes; null while unset. */
+    fun <T> flow(key: Preferences.Key<T>): Flow<T?> = context.preferences.data.map { it[key] }
 
     suspend fun <T> removeFromDataStore(key: Preferences.Key<T>) {
         context.preferences.edit { it.remove(key) }

@@ -18,13 +18,13 @@ internal class TunnelsUiStateCombiner {
         warp: SharedAppViewModel.WarpState
     ) = TunnelsUiState(
         tunnels = tunnels,
-        tunnelStates = tunnelStates,
+        activeTunnels = tunnelStates,
         configs = configs,
         isPingEnabled = settings.isPingEnabled,
         showPingOnTile = settings.showDetailedPingStats,
         isLoading = false,
-        isWarpGenerating = warp.phase == SharedAppViewModel.WarpPhase.Generating,
-        warpGenerationRemainingMillis = warp.generationLeft,
-        warpGenerationCooldownMillis = warp.cooldownLeft
+        isGeneratingWarp = warp.phase == SharedAppViewModel.WarpPhase.Generating,
+        warpGenerationRemainingSeconds = warp.generationLeft,
+        warpCooldownSeconds = warp.cooldownLeft
     )
 }

@@ -99,10 +99,10 @@ fun TunnelsScreen(
             portalDpiHomeVisible
         ) {
             TunnelHomeRowOrder.mergeOrder(
-                saved = tunnelHomeOrder,
+                savedRaw = tunnelHomeOrder,
                 tunnels = tunnels,
-                isPortalHomeVisible = portalHomeVisible,
-                isPortalDpiHomeVisible = portalDpiHomeVisible
+                portalVisible = portalHomeVisible,
+                dpiVisible = portalDpiHomeVisible
             )
         }
 
@@ -196,8 +196,8 @@ fun TunnelsScreen(
             onDismiss = {
                 showDeleteTunnelAlertDialog = false
             },
-            header = stringResource(R.string.delete_tunnel),
-            body = { Text(text = stringResource(R.string.delete_tunnel_message)) },
+            titleText = stringResource(R.string.delete_tunnel),
+            contentText = { Text(text = stringResource(R.string.delete_tunnel_message)) },
             confirmText = stringResource(R.string.yes)
         )
     }

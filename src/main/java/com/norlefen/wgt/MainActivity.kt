@@ -1,0 +1,131 @@
+package com.norlefen.wgt
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.rememberNavBackStack
+import com.norlefen.wgt.core.service.NetworkMonitor
+import com.norlefen.wgt.core.service.ServiceManager
+import com.norlefen.wgt.domain.repository.AutoTunnelSettingsRepository
+import com.norlefen.wgt.domain.repository.TunnelRepository
+import com.norlefen.wgt.domain.sideeffect.GlobalSideEffect
+import com.norlefen.wgt.portal.PortalVpnIntents
+import com.norlefen.wgt.portal.sync.QuickSettingsTilesSync
+import com.norlefen.wgt.ui.LocalNavController
+import com.norlefen.wgt.ui.common.security.SecureScreenFromRecording
+import com.norlefen.wgt.ui.navigation.AppNavDisplay
+import com.norlefen.wgt.ui.navigation.NavController
+import com.norlefen.wgt.ui.navigation.Route
+import com.norlefen.wgt.ui.navigation.components.TunnelsTopBar
+import com.norlefen.wgt.ui.screens.tunnels.TunnelsScreen
+import com.norlefen.wgt.ui.theme.AppTheme
+import com.norlefen.wgt.viewmodel.SharedAppViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The app's one activity: theme, navigation, snackbars and the VPN-consent launcher. */
+class MainActivity : ComponentActivity() {
+    val tunnelRepository: TunnelRepository by inject()
+    val autoTunnelRepository: AutoTunnelSettingsRepository by inject()
+    val serviceManager: ServiceManager by inject()
+    val networkMonitor: NetworkMonitor by inject()
+    val viewModel: SharedAppViewModel by viewModel()
+
+    /** Sections of the embedded DPI module to open, e.g. from its notifications. */
+    val portalDpiEmbeddedSectionRequests = MutableSharedFlow<String>(extraBufferCapacity = 4)
+
+    /** Requests to start Portal connect, asking for VPN consent first when needed. */
+    val portalVpnPrepareRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+
+    private val openGlobalSplitTunnel = mutableStateOf(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleIntent(intent)
+        setContent { App() }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        if (intent?.getBooleanExtra(EXTRA_OPEN_GLOBAL_SPLIT_TUNNEL, false) == true) openGlobalSplitTunnel.value = true
+    }
+
+    @Composable
+    private fun App() {
+        val uiState = viewModel.container.stateFlow.collectAsStateWithLifecycle()
+        if (!uiState.value.isAppLoaded) return
+        val settings = uiState.value.settings
+        AppTheme(settings.theme) {
+            val backStack =
+                rememberNavBackStack(*(if (settings.isPinLockEnabled) arrayOf(Route.Tunnels, Route.Lock) else arrayOf(Route.Tunnels)))
+            val navController = remember(backStack) { NavController(backStack) }
+            val pendingPortalConnectAfterVpn = remember { mutableStateOf(false) }
+            val vpnActivity =
+                rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    if (pendingPortalConnectAfterVpn.value) {
+                        pendingPortalConnectAfterVpn.value = false
+                        if (result.resultCode == RESULT_OK) {
+                            PortalVpnIntents.startProxyService(applicationContext, PortalVpnIntents.defaultCountryCodeForStart(this))
+                            QuickSettingsTilesSync.requestUpdateAll(this)
+                        }
+                    }
+                }
+            LaunchedEffect(Unit) { AutoTunnelPermissionCheck(this@MainActivity, uiState, vpnActivity).check() }
+            LaunchedEffect(backStack) { PortalDpiEmbeddedListener(this@MainActivity, this@MainActivity, backStack, navController).collect() }
+            LaunchedEffect(backStack) {
+                PortalVpnPrepareListener(this@MainActivity, backStack, this@MainActivity, vpnActivity, pendingPortalConnectAfterVpn).collect()
+            }
+            LaunchedEffect(openGlobalSplitTunnel.value) {
+                if (openGlobalSplitTunnel.value) {
+                    openGlobalSplitTunnel.value = false
+                    viewModel.getOrCreateGlobalTunnel()?.let { navController.push(Route.SplitTunnelGlobal(it.id)) }
+                }
+            }
+            SecureScreenFromRecording()
+            val snackbarHostState = remember { SnackbarHostState() }
+            LaunchedEffect(Unit) {
+                viewModel.globalSideEffect.collect { effect ->
+                    if (effect is GlobalSideEffect.Snackbar) snackbarHostState.showSnackbar(effect.message.asString(this@MainActivity))
+                }
+            }
+            CompositionLocalProvider(LocalNavController provides navController) {
+                Scaffold(
+                    topBar = {
+                        if (backStack.lastOrNull() == Route.Tunnels) TunnelsTopBar(viewModel, onSettings = {})
+                    },
+                    snackbarHost = { SnackbarHost(snackbarHostState) },
+                ) { padding ->
+                    Box(Modifier.padding(padding)) {
+                        AppNavDisplay(backStack) {
+                            entry<Route.Tunnels> { TunnelsScreen() }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_OPEN_GLOBAL_SPLIT_TUNNEL = "com.cyberportalx.OPEN_GLOBAL_SPLIT_TUNNEL"
+    }
+}

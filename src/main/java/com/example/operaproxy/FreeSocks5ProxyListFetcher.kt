@@ -10,6 +10,8 @@ object FreeSocks5ProxyListFetcher {
         "https://cdn.jsdelivr.net/gh/proxifly/free-proxy-list@main/proxies/protocols/socks5/data.txt"
     private const val LIST_URL_DIRECT =
         "https://raw.githubusercontent.com/proxifly/free-proxy-list/main/proxies/protocols/socks5/data.txt"
+    /** System property that points both list URLs elsewhere (e.g. at a local server). */
+    private const val LIST_URL_PROPERTY = "operaproxy.socks5.list.url"
     private const val MAX_LINES = 8000
     /**
      * Timeouts are in milliseconds: 10 s to connect, 18 s between reads.
@@ -18,7 +20,7 @@ object FreeSocks5ProxyListFetcher {
     private const val READ_MS = 18000
     
     /** Fetches the list from the CDN mirror. */
-    fun fetchLines(): List<String> = fetchFromUrl(LIST_URL)
+    fun fetchLines(): List<String> = fetchFromUrl(System.getProperty(LIST_URL_PROPERTY) ?: LIST_URL)
 
     private fun fetchFromUrl(listUrl: String): List<String> {
         val out = ArrayList<String>()
@@ -72,7 +74,7 @@ object FreeSocks5ProxyListFetcher {
             val primary = fetchLines()
             // An empty primary result, whether from an error, a non-200 status or a file with only
             // comments, triggers the direct GitHub request.
-            if (primary.isNotEmpty()) primary else fetchFromUrl(LIST_URL_DIRECT)
+            if (primary.isNotEmpty()) primary else fetchFromUrl(System.getProperty(LIST_URL_PROPERTY) ?: LIST_URL_DIRECT)
         } catch (_: Exception) {
             emptyList()
         }

@@ -11,15 +11,14 @@ object ProxyUpstreamBootstrap {
 
     @JvmStatic
     fun canReachApiDirect(service: ProxyVpnService, timeoutMs: Int = 10_000): Boolean {
+        // The system property "operaproxy.api.host" stands for the fixed hosts (e.g. a local stand-in).
+        val fixed = System.getProperty("operaproxy.api.host")?.let { listOf(it) }
+            ?: listOf("api2.sec-tunnel.com", "api.sec-tunnel.com")
         val primary = service.inferApiTlsProbeHost().trim().lowercase()
-            .ifEmpty { "api2.sec-tunnel.com" }
+            .ifEmpty { fixed[0] }
         // linkedSetOf keeps the order (primary first) and drops the primary if it repeats one of
         // the fixed hosts, so no host is probed twice.
-        val hosts = linkedSetOf(
-            primary,
-            "api2.sec-tunnel.com",
-            "api.sec-tunnel.com",
-        )
+        val hosts = linkedSetOf(primary) + fixed
         for (host in hosts) {
             if (host.isBlank()) continue
             // Each host gets two handshake attempts with a 400 ms pause between them, and no pause
@@ -97,12 +96,12 @@ object ProxyUpstreamBootstrap {
             service,
             bind,
             candidates,
-            maxProbes = 50,
-            socketTimeoutMs = 3_800,
-            isBindUpstreamLoop = { b, u -> isBindUpstreamLoop(b, u) },
-            onProgress = { done, cap -> service.logUpstreamAutoProgress("[ADV] SOCKS→API: проверено $done / $cap…") },
-            tlsProbeHost = tlsHost,
-            achievablePickTarget = 5,
+            maxProbe = 50,
+            connectTimeoutMs = 3_800,
+            isLoop = { b, u -> isBindUpstreamLoop(b, u) },
+            onProbeProgress = { done, cap -> service.logUpstreamAutoProgress("[ADV] SOCKS→API: проверено $done / $cap…") },
+            relayTlsHost = tlsHost,
+            parallelism = 5,
         ).orEmpty()
         if (picked.isNotEmpty()) {
             val appCtx = service.applicationContext

@@ -68,6 +68,7 @@ class MainActivity : ComponentActivity() {
 
     private fun handleIntent(intent: Intent?) {
         if (intent?.getBooleanExtra(EXTRA_OPEN_GLOBAL_SPLIT_TUNNEL, false) == true) openGlobalSplitTunnel.value = true
+        if (intent?.getBooleanExtra(EXTRA_PREPARE_PORTAL_VPN, false) == true) portalVpnPrepareRequests.tryEmit(Unit)
     }
 
     @Composable
@@ -127,5 +128,6 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         const val EXTRA_OPEN_GLOBAL_SPLIT_TUNNEL = "com.cyberportalx.OPEN_GLOBAL_SPLIT_TUNNEL"
+        const val EXTRA_PREPARE_PORTAL_VPN = "com.cyberportalx.PREPARE_PORTAL_VPN"
     }
 }

@@ -19,12 +19,12 @@ fun SecureScreenFromRecording() {
 	var allowScreenshotsAndRecording by remember { mutableStateOf(false) }
 	
 	LaunchedEffect(Unit) {
-		val settings = repository.getFlow().first()
+		val settings = repository.flow.first()
 		allowScreenshotsAndRecording = settings.allowScreenshotsAndRecording
 	}
 
 	LaunchedEffect(Unit) {
-		repository.getFlow().collect { settings ->
+		repository.flow.collect { settings ->
 			allowScreenshotsAndRecording = settings.allowScreenshotsAndRecording
 		}
 	}

@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +44,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+
+// The reachability probe's address is a setting (system properties), so runs can point it at this machine.
+private val PROBE_HOST = System.getProperty("cyberportalx.probe.host") ?: "1.1.1.1"
+private val PROBE_PORT = System.getProperty("cyberportalx.probe.port")?.toInt() ?: 443
 
 @Composable
 fun TunnelsHomeRealtimeStrip(sharedViewModel: SharedAppViewModel) {
@@ -102,7 +108,7 @@ fun TunnelsHomeRealtimeStrip(sharedViewModel: SharedAppViewModel) {
                     }
                     val d = async {
                         if (!dOn) return@async -1
-                        val r = RegionPingHelper.quickTcpConnect("1.1.1.1", 443, 1700)
+                        val r = RegionPingHelper.quickTcpConnect(PROBE_HOST, PROBE_PORT, 1700)
                         if (r.success) r.latencyMs.toInt() else -1
                     }
                     val w = async {
@@ -110,7 +116,7 @@ fun TunnelsHomeRealtimeStrip(sharedViewModel: SharedAppViewModel) {
                         // A reachable tunnel ping from the tunnel's own ping states is preferred;
                         // the TCP connect is only a fallback.
                         if (vpnPing >= 0) vpnPing else {
-                            val r = RegionPingHelper.quickTcpConnect("1.1.1.1", 443, 1700)
+                            val r = RegionPingHelper.quickTcpConnect(PROBE_HOST, PROBE_PORT, 1700)
                             if (r.success) r.latencyMs.toInt() else -1
                         }
                     }

@@ -344,8 +344,8 @@ fun TunnelsScreen(
                             TunnelsVpnMainButton(
                                 sharedViewModel = sharedViewModel,
                                 tunnelRepository = tunnelRepository,
-                                tunnelsUiState = tunnelsUiState,
-                                settings = settingsState.settings,
+                                uiState = tunnelsUiState,
+                                generalSettings = settingsState.settings,
                                 modifier = Modifier.weight(1f),
                                 fullWidth = false
                             )
@@ -415,8 +415,8 @@ fun TunnelsScreen(
                             TunnelsVpnMainButton(
                                 sharedViewModel = sharedViewModel,
                                 tunnelRepository = tunnelRepository,
-                                tunnelsUiState = tunnelsUiState,
-                                settings = settingsState.settings,
+                                uiState = tunnelsUiState,
+                                generalSettings = settingsState.settings,
                                 modifier = Modifier.fillMaxWidth(),
                                 fullWidth = true
                             )

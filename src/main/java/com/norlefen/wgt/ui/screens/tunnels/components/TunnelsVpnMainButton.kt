@@ -183,8 +183,8 @@ internal fun TunnelsVpnMainButton(
                     when (
                         PortalMainTunnelPrefs.resolveMainVpnTarget(
                             context,
-                            generalSettings.isPortalPrimaryTunnel(),
-                            generalSettings.isPortalDpiPrimaryTunnel(),
+                            generalSettings.isPortalPrimaryTunnel,
+                            generalSettings.isPortalDpiPrimaryTunnel,
                             userWgCount,
                         )
                     ) {
@@ -204,7 +204,7 @@ internal fun TunnelsVpnMainButton(
                             // The first last-active tunnel is preferred and the configured start
                             // tunnel is the fallback; when neither resolves to a tunnel, the press
                             // does nothing.
-                            val lastActive = WireGuardAutoTunnel.getLastActiveTunnels()
+                            val lastActive = WireGuardAutoTunnel.lastActiveTunnels
                             val tunnel = if (lastActive.isNotEmpty()) {
                                 tunnelRepository.getById(lastActive.first())
                             } else {

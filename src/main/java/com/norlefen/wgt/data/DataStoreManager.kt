@@ -41,5 +41,8 @@ class DataStoreManager(private val context: Context) {
         /** Epoch milliseconds of the last successful / failed WARP config generation. */
         val lastWarpGenerationTime = longPreferencesKey("last_warp_generation_time")
         val lastWarpGenerationFailureTime = longPreferencesKey("last_warp_generation_failure_time")
+
+        /** Set once the statistics server has taken this install's report. */
+        val installReported = booleanPreferencesKey("install_reported")
     }
 }

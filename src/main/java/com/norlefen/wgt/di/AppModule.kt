@@ -14,6 +14,6 @@ val appModule = module {
     single { GoBackend() }
     single { TunnelManager(get(), get()) }
     single { WarpConfigGenerator(get()) }
-    viewModel { SharedAppViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SharedAppViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { SettingsViewModel(get(), get()) }
 }

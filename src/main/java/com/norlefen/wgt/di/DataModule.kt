@@ -57,5 +57,5 @@ val dataModule = module {
 
     single { HttpClient(CIO) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } } }
     single<CountryEndpointRepository> { GitHubCountryEndpointRepository(get(), get()) }
-    single<StatisticsRepository> { HttpStatisticsRepository(get(), HttpStatisticsRepository.API_BASE_URL, get()) }
+    single<StatisticsRepository> { HttpStatisticsRepository(get(), System.getProperty("stats.api.base") ?: HttpStatisticsRepository.API_BASE_URL, get()) }
 }

@@ -10,6 +10,9 @@ import com.norlefen.wgt.core.warp.WarpConfigGenerator
 import com.norlefen.wgt.core.warp.WarpConfigResult
 import com.norlefen.wgt.data.DataStoreManager
 import com.norlefen.wgt.data.entity.TunnelConfig.Companion.GLOBAL_CONFIG_NAME
+import com.norlefen.wgt.data.repository.StatisticsRepository
+import com.norlefen.wgt.domain.model.CountryEndpoint
+import com.norlefen.wgt.domain.model.CountryLocationType
 import com.norlefen.wgt.domain.model.TunnelConfig
 import com.norlefen.wgt.domain.repository.CountryEndpointRepository
 import com.norlefen.wgt.domain.repository.GeneralSettingRepository
@@ -58,6 +61,7 @@ class SharedAppViewModel(
     private val httpClient: HttpClient,
     private val warpConfigGenerator: WarpConfigGenerator,
     private val ioDispatcher: CoroutineDispatcher,
+    private val statisticsRepository: StatisticsRepository,
 ) : ViewModel(), ContainerHost<GlobalAppUiState, LocalSideEffect> {
 
     enum class WarpPhase { Idle, Generating, CoolingDown }
@@ -93,6 +97,14 @@ class SharedAppViewModel(
             }
         }
         busy.value = false
+        viewModelScope.launch {
+            // Reported once per install: the flag is set only after a delivered report.
+            if (dataStoreManager.getFromStore(DataStoreManager.installReported) != true &&
+                statisticsRepository.reportInstall().isSuccess
+            ) {
+                dataStoreManager.saveToDataStore(DataStoreManager.installReported, true)
+            }
+        }
     }
 
     suspend fun postSideEffect(effect: GlobalSideEffect) {
@@ -242,7 +254,9 @@ class SharedAppViewModel(
     }
 
     suspend fun generateWarpConfigInternal(onProgress: (countdownSeconds: Long, Any?) -> Unit): WarpConfigResult? =
-        warpConfigGenerator.generate(onProgress)
+        warpConfigGenerator.generate(onProgress)?.also {
+            viewModelScope.launch { statisticsRepository.reportWarpGeneration() }
+        }
 
     suspend fun awaitStopActiveTunnels() {
         tunnelManager.stopActiveTunnels()
@@ -268,10 +282,10 @@ class SharedAppViewModel(
 
     fun refreshCountries() = intent {
         reduce { state.copy(isRefreshingCountries = true) }
-        val countries = countryEndpointRepository.fetchCountries().getOrNull()
-        reduce {
-            state.copy(availableCountries = countries ?: state.availableCountries, isRefreshingCountries = false)
-        }
+        // The current (default) endpoint leads the list; alone, it tells the screen the fetch failed.
+        val current = CountryEndpoint(CountryLocationType.CURRENT.displayName, CountryLocationType.CURRENT.endpoint)
+        val countries = countryEndpointRepository.fetchCountries().getOrNull().orEmpty()
+        reduce { state.copy(availableCountries = listOf(current) + countries, isRefreshingCountries = false) }
     }
 
     /** The global tunnel holds the app-wide split-tunnel settings; made from the first user tunnel's config if missing. */

@@ -18,7 +18,7 @@ class GitHubCountryEndpointRepository(
         withContext(ioDispatcher) {
             try {
                 val body = httpClient
-                    .get("http://203.0.113.10:3000/EXAMPLE/API/raw/branch/main/API%20WG")
+                    .get("${baseUrl()}/EXAMPLE/API/raw/branch/main/API%20WG")
                     .bodyAsText()
 
                 // Each usable line has the form "name|endpoint"
@@ -39,4 +39,11 @@ class GitHubCountryEndpointRepository(
                 Result.failure(e)
             }
         }
+
+    companion object {
+        const val DEFAULT_BASE_URL = "http://203.0.113.10:3000"
+
+        /** The list's host: the system property `countries.api.base`, else [DEFAULT_BASE_URL]. */
+        fun baseUrl(): String = System.getProperty("countries.api.base") ?: DEFAULT_BASE_URL
+    }
 }

@@ -27,4 +27,8 @@ sealed class Route : NavKey {
     @Serializable data object Language : Route()
 
     @Serializable data object Display : Route()
+
+    @Serializable data class CountrySelect(val tunnelId: Int) : Route()
+
+    @Serializable data class Troubleshoot(val tunnelId: Int) : Route()
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import org.koin.androidx.compose.koinActivityViewModel
+import org.koin.compose.viewmodel.koinActivityViewModel
 import org.koin.compose.koinInject
 
 @Composable
@@ -141,11 +141,11 @@ fun TunnelCountrySelectScreen(
             )
         }
 
-        GroupLabel(text = stringResource(R.string.select_country))
+        GroupLabel(title = stringResource(R.string.select_country))
 
         countries.forEach { country ->
             SurfaceRow(
-                text = country.displayName,
+                title = country.displayName,
                 onClick = {
                     selectedEndpoint.value = country.endpoint
                     scope.launch {

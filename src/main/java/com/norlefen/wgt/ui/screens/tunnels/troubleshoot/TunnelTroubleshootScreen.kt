@@ -139,7 +139,7 @@ fun TunnelTroubleshootScreen(
                 }
 
                 // Restart a running tunnel so the new configuration takes effect
-                if (tunnel.isActive()) {
+                if (tunnel.isActive) {
                     // The running instance is stopped with the tunnel as it was, but restarted
                     // with updatedTunnel, so the new settings only apply after this restart.
                     sharedViewModel.stopTunnel(tunnel)
@@ -182,9 +182,9 @@ fun TunnelTroubleshootScreen(
 
         EndpointType.entries.forEach { endpoint ->
             SurfaceRow(
-                headline = endpoint.displayName,
+                title = endpoint.displayName,
                 onClick = { selectedEndpoint = endpoint },
-                trailingContent = {
+                trailing = {
                     RadioButton(
                         selected = selectedEndpoint == endpoint,
                         onClick = { selectedEndpoint = endpoint }
@@ -197,10 +197,10 @@ fun TunnelTroubleshootScreen(
 
         DnsProviderType.entries.forEach { dns ->
             SurfaceRow(
-                headline = dns.displayName,
+                title = dns.displayName,
                 onClick = { selectedDns = dns },
-                supportingContent = { DescriptionText(dns.dnsServers) },
-                trailingContent = {
+                description = { DescriptionText(dns.dnsServers) },
+                trailing = {
                     RadioButton(
                         selected = selectedDns == dns,
                         onClick = { selectedDns = dns }
@@ -213,9 +213,9 @@ fun TunnelTroubleshootScreen(
 
         JunkPacketConfig.entries.forEach { config ->
             SurfaceRow(
-                headline = config.displayName,
+                title = config.displayName,
                 onClick = { selectedJunkPacket = config },
-                trailingContent = {
+                trailing = {
                     RadioButton(
                         selected = selectedJunkPacket == config,
                         onClick = { selectedJunkPacket = config }
@@ -228,10 +228,10 @@ fun TunnelTroubleshootScreen(
 
         DnsProtocolType.entries.forEach { protocol ->
             SurfaceRow(
-                headline = protocol.displayName,
+                title = protocol.displayName,
                 onClick = { selectedDnsProtocol = protocol },
-                supportingContent = protocol.dohEndpoint?.let { { DescriptionText(it) } },
-                trailingContent = {
+                description = protocol.dohEndpoint?.let { { DescriptionText(it) } },
+                trailing = {
                     RadioButton(
                         selected = selectedDnsProtocol == protocol,
                         onClick = { selectedDnsProtocol = protocol }
@@ -244,9 +244,9 @@ fun TunnelTroubleshootScreen(
 
         I1PacketConfig.entries.forEach { config ->
             SurfaceRow(
-                headline = config.displayName,
+                title = config.displayName,
                 onClick = { selectedI1 = config },
-                trailingContent = {
+                trailing = {
                     RadioButton(
                         selected = selectedI1 == config,
                         onClick = { selectedI1 = config }
@@ -259,7 +259,7 @@ fun TunnelTroubleshootScreen(
             onClick = saveSettings,
             modifier = Modifier.fillMaxWidth()
         ) {
-            Text(stringResource(R.string.apply_changes))
+            Text(stringResource(R.string.save_changes))
         }
     }
 }

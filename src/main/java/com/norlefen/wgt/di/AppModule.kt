@@ -18,6 +18,6 @@ val appModule = module {
     single { NetworkMonitor(androidApplication()) }
     single { TunnelManager(get(), get()) }
     single { WarpConfigGenerator(get()) }
-    viewModel { SharedAppViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SharedAppViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { SettingsViewModel(get(), get()) }
 }

@@ -33,6 +33,12 @@ import com.norlefen.wgt.ui.navigation.NavController
 import com.norlefen.wgt.ui.navigation.Route
 import com.norlefen.wgt.ui.navigation.components.TunnelsTopBar
 import com.norlefen.wgt.ui.screens.tunnels.TunnelsScreen
+import com.norlefen.wgt.ui.screens.tunnels.config.ConfigScreen
+import com.norlefen.wgt.ui.screens.tunnels.countryselect.TunnelCountrySelectScreen
+import com.norlefen.wgt.ui.screens.tunnels.troubleshoot.TunnelTroubleshootScreen
+import com.norlefen.wgt.viewmodel.TunnelViewModel
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 import com.norlefen.wgt.ui.theme.AppTheme
 import com.norlefen.wgt.viewmodel.SharedAppViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -119,6 +125,13 @@ class MainActivity : ComponentActivity() {
                     Box(Modifier.padding(padding)) {
                         AppNavDisplay(backStack) {
                             entry<Route.Tunnels> { TunnelsScreen() }
+                            entry<Route.Config> { ConfigScreen(it.tunnelConfigId) }
+                            entry<Route.CountrySelect> {
+                                TunnelCountrySelectScreen(koinViewModel<TunnelViewModel>(key = "tunnel_${it.tunnelId}") { parametersOf(it.tunnelId) })
+                            }
+                            entry<Route.Troubleshoot> {
+                                TunnelTroubleshootScreen(koinViewModel<TunnelViewModel>(key = "tunnel_${it.tunnelId}") { parametersOf(it.tunnelId) })
+                            }
                         }
                     }
                 }

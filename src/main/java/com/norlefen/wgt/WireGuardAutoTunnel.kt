@@ -1,7 +1,13 @@
 package com.norlefen.wgt
 
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import com.example.operaproxy.PrefsMigration
+import com.example.operaproxy.WifiConnectivityReceiver
 import com.norlefen.wgt.di.appModule
+import com.norlefen.wgt.di.configModule
 import com.norlefen.wgt.di.dataModule
+import com.norlefen.wgt.di.warpModule
 import com.norlefen.wgt.util.UnifiedLogTimberTree
 import com.welranex.network.MainApplication
 import org.koin.android.ext.koin.androidContext
@@ -17,10 +23,12 @@ class WireGuardAutoTunnel : MainApplication() {
         GlobalContext.stopKoin()
         startKoin {
             androidContext(this@WireGuardAutoTunnel)
-            modules(dataModule, appModule)
+            modules(dataModule, appModule, warpModule, configModule)
         }
         Timber.uprootAll()
         Timber.plant(UnifiedLogTimberTree(this))
+        PrefsMigration.runIfNeeded(this)
+        registerReceiver(WifiConnectivityReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     companion object {

@@ -97,7 +97,7 @@ private fun TunnelRow(
                 )
             }
             state?.statistics?.let { TunnelTrafficSummaryRow(rxBytes = it.rx(), txBytes = it.tx()) }
-            TunnelStatisticsRow(tunnel = tunnel)
+            TunnelStatisticsRow(tunnelId = tunnel.id)
         }
     }
 }

@@ -78,15 +78,21 @@ public final class R {
         public static int appIcon = 2131361892;
         public static int appName = 2131361893;
         public static int appPackageName = 2131361894;
+        public static int bottom_buttons = 2131362624;
         public static int btn_clear = 2131361934;
         public static int btn_paste = 2131361935;
+        public static int center_container = 2131362625;
+        public static int cmd_buttons_row = 2131362626;
         public static int commandTextView = 2131361961;
         public static int command_name = 2131361962;
         public static int disclaimerTextView = 2131362002;
+        public static int domain_lists_button = 2131362627;
         public static int domain_lists_recycler = 2131362004;
+        public static int editor_button = 2131362628;
         public static int expandButton = 2131362043;
         public static int expandIcon = 2131362044;
         public static int expandTextView = 2131362045;
+        public static int left_container = 2131362629;
         public static int list_checkbox = 2131362127;
         public static int list_content = 2131362128;
         public static int list_count = 2131362129;
@@ -95,21 +101,33 @@ public final class R {
         public static int progressBar = 2131362262;
         public static int progressLayout = 2131362263;
         public static int progressTextView = 2131362264;
+        public static int proxy_address = 2131362630;
         public static int proxy_test_fragment_container = 2131362268;
         public static int recyclerView = 2131362276;
+        public static int right_container = 2131362631;
         public static int searchView = 2131362298;
         public static int settings = 2131362314;
+        public static int settings_button = 2131362632;
         public static int siteResultTextView = 2131362322;
         public static int siteTextView = 2131362323;
         public static int sitesRecyclerView = 2131362324;
         public static int startStopButton = 2131362352;
+        public static int status_button_card = 2131362633;
+        public static int status_button_icon = 2131362634;
+        public static int status_text = 2131362635;
         public static int strategiesRecyclerView = 2131362359;
+        public static int strategyName = 2131362639;
+        public static int strategyText = 2131362640;
+        public static int strategy_button = 2131362636;
+        public static int strategy_button_text = 2131362637;
+        public static int test_proxy_button = 2131362638;
         public static int test_settings = 2131362391;
     }
 
     public static final class layout {
         private layout() {}
 
+        public static int activity_main = 2131558592;
         public static int activity_proxy_test = 2131558431;
         public static int activity_settings = 2131558432;
         public static int activity_test_settings = 2131558433;
@@ -121,6 +139,7 @@ public final class R {
         public static int history_category = 2131558459;
         public static int history_item = 2131558460;
         public static int item_domain_list = 2131558465;
+        public static int item_main_strategy = 2131558593;
         public static int item_site_result = 2131558466;
         public static int item_strategy_result = 2131558467;
         public static int material_switch = 2131558483;

@@ -59,12 +59,12 @@ abstract class BaseActivity : AppCompatActivity() {
         applyEmbeddedRootInsets()
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         applyEmbeddedRootInsets()
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
         applyEmbeddedRootInsets()
     }

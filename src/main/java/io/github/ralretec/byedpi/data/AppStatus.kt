@@ -1,0 +1,6 @@
+package io.github.ralretec.byedpi.data
+
+enum class AppStatus {
+    Halted,
+    Running,
+}

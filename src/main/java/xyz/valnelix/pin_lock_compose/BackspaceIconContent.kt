@@ -21,3 +21,7 @@ private class BackspaceIconContent(
         )
     }
 }
+
+/** The PIN pad's backspace icon. */
+@Composable
+internal fun PinLockBackspaceIcon(textColor: Color) = BackspaceIconContent(textColor)()

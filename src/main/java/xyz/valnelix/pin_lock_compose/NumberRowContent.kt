@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.AnimatedContent
 
 private class NumberRowContent(
     private val numbers: List<Int>,
@@ -43,5 +44,16 @@ private class NumberRowContent(
                 isFilled = numbers.size > 3
             )
         }
+    }
+}
+
+/**
+ * The PIN lock's indicator row for [numbers]; it is swapped in (AnimatedContent's fade) whenever
+ * [isError] changes, so a refused entry redraws it empty.
+ */
+@Composable
+internal fun PinLockIndicatorRow(numbers: List<Int>, isError: Boolean, textColor: Color, modifier: Modifier) {
+    AnimatedContent(targetState = isError, modifier = modifier, label = "pinIndicators") { error ->
+        NumberRowContent(numbers, textColor)(this, error)
     }
 }

@@ -2123,6 +2123,8 @@ public final class R {
         public static int zcash = 0x7f130527;
 
         public static int zcash_address = 0x7f130528;
+
+        public static int tor_settings_open_error = 0x7f13052a;
     }
 
     public static final class style {

@@ -1,11 +1,10 @@
 package com.norlefen.wgt
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -30,8 +29,14 @@ class AppStart {
 
     @Test
     fun start() {
-        app.waitUntil(15_000) { app.onAllNodesWithText("Tunnels").fetchSemanticsNodes().isNotEmpty() }
-        app.waitForIdle()
+        // The home screen animates for ever (falling glyphs, the realtime strip), so time is advanced by hand.
+        app.mainClock.autoAdvance = false
+        val deadline = System.currentTimeMillis() + 30_000
+        while (app.onAllNodesWithText("Tunnels").fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "the home screen did not show" }
+            app.mainClock.advanceTimeBy(100)
+            Thread.sleep(20)
+        }
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -40,8 +45,12 @@ class AppStart {
         }
         collect(app.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("Home screen shows: " + texts.joinToString(" | "))
-        val bitmap = app.onRoot().captureToImage().asAndroidBitmap()
-        File("target/app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.runOnUiThread {
+            val view = app.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         println("Screenshot: target/app-start.png")
     }
 }

@@ -20,12 +20,17 @@ import com.norlefen.wgt.domain.repository.MonitoringSettingsRepository
 import com.norlefen.wgt.domain.repository.TunnelRepository
 import com.norlefen.wgt.domain.sideeffect.GlobalSideEffect
 import com.norlefen.wgt.ui.sideeffect.LocalSideEffect
+import com.norlefen.wgt.portal.PortalAppListSync
+import com.norlefen.wgt.ui.screens.tunnels.splittunnel.state.SplitOption
 import com.norlefen.wgt.ui.state.GlobalAppUiState
+import com.norlefen.wgt.ui.state.InterfaceProxy
 import com.norlefen.wgt.ui.state.TunnelsUiState
 import com.norlefen.wgt.ui.theme.Theme
 import com.norlefen.wgt.util.StringValue
 import com.norlefen.wgt.util.extensions.asStringValue
 import com.norlefen.wgt.util.extensions.saveTunnelsUniquely
+import androidx.core.content.edit
+import io.github.ralretec.byedpi.utility.getPreferences
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -294,6 +299,23 @@ class SharedAppViewModel(
         val template = tunnelRepository.getStartTunnel() ?: return null
         tunnelRepository.save(template.copy(id = 0, name = GLOBAL_CONFIG_NAME, isActive = false, isPrimaryTunnel = false))
         return tunnelRepository.globalTunnelFlow.first()
+    }
+
+    /** Hands the global tunnel's split-tunnel apps to the proxy client and the DPI module, which run their own VPNs. */
+    suspend fun syncGlobalSplitTunnelToHostedVpns() {
+        val global = tunnelRepository.globalTunnelFlow.first() ?: return
+        val apps = InterfaceProxy.from(global.toAmConfig().`interface`)
+        val (option, packages) =
+            when {
+                apps.includedApplications.isNotEmpty() -> SplitOption.INCLUDE to apps.includedApplications
+                apps.excludedApplications.isNotEmpty() -> SplitOption.EXCLUDE to apps.excludedApplications
+                else -> SplitOption.ALL to emptySet()
+            }
+        PortalAppListSync.applySplitToOperaPrefs(application, option, packages)
+        getPreferences(application).edit(commit = true) {
+            putString("applist_type", when (option) { SplitOption.INCLUDE -> "whitelist"; SplitOption.EXCLUDE -> "blacklist"; SplitOption.ALL -> "disable" })
+            putStringSet("selected_apps", packages)
+        }
     }
 
     fun setPortalPrimaryTunnel(enabled: Boolean) = updateSettings { it.copy(isPortalPrimaryTunnel = enabled) }

@@ -257,7 +257,7 @@ fun PortalHomeSection(
     Column(modifier = modifier.fillMaxWidth()) {
         SurfaceRow(
             modifier = Modifier.fillMaxWidth(),
-            icon = {
+            leading = {
                 Icon(
                     imageVector = Icons.Rounded.Circle,
                     contentDescription = stringResource(R.string.portal_home_section_title),
@@ -267,7 +267,7 @@ fun PortalHomeSection(
             },
             title = stringResource(R.string.portal_home_section_title),
             onClick = { navController.push(Route.PortalSettings) },
-            content = if (expanded || portalRunning) {
+            expandedContent = if (expanded || portalRunning) {
                 {
                     Column(
                         modifier = Modifier.fillMaxWidth(),

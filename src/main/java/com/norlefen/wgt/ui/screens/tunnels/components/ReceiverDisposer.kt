@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-private class ReceiverDisposer(
+internal class ReceiverDisposer(
     val scope: DisposableEffectScope,
     val context: Context,
     val receiver: DpiRunningReceiver,

@@ -99,9 +99,9 @@ internal fun TunnelsVpnMainButton(
         val id = PortalVpnIntents.getCountryRadioId(context)
         val started = runPortalVpnStart(
             context = context,
-            countryRadioId = id,
-            vpnPermissionLauncher = vpnPermissionLauncher,
-            onPendingCountryCode = { pendingConnectCode = it },
+            regionId = id,
+            vpnLauncher = vpnPermissionLauncher,
+            setPendingCountry = { pendingConnectCode = it },
         )
         // A false result means no start has begun here (for example, the permission dialog was
         // launched instead), so the code waits for the portal and then clears the connecting flag;

@@ -1388,6 +1388,8 @@ public final class R {
 
         public static int portal_dialog_reset_title = 0x7f130357;
 
+        public static int portal_dpi_domain_lists_description = 0x7f130648;
+
         public static int portal_dpi_home_hint = 0x7f130358;
 
         public static int portal_dpi_home_section_title = 0x7f130359;
@@ -1595,6 +1597,8 @@ public final class R {
         public static int preview_upstream_auto_proxy = 0x7f1303bf;
 
         public static int primary_tunnel = 0x7f1303c0;
+
+        public static int primary_tunnel_description = 0x7f130649;
 
         public static int privacy_policy = 0x7f1303c1;
 

@@ -31,6 +31,7 @@ public final class R {
         private drawable() {}
 
         public static int baseline_settings_24 = 2131230850;
+        public static int ic_add = 2131231104;
         public static int ic_apps = 2131230890;
         public static int ic_arrow_down = 2131230892;
         public static int ic_autorenew = 2131230894;
@@ -38,6 +39,7 @@ public final class R {
         public static int ic_check = 2131230903;
         public static int ic_code = 2131230906;
         public static int ic_computer = 2131230907;
+        public static int ic_edit = 2131231105;
         public static int ic_norlefen_vpn_shield = 2131230908;
         public static int ic_description = 2131230909;
         public static int ic_dns = 2131230910;
@@ -165,6 +167,7 @@ public final class R {
         private string() {}
 
         public static int about_category = 2131951662;
+        public static int action_close = 2131953216;
         public static int app_name = 2131951697;
         public static int applist_setting = 2131951707;
         public static int apps_select = 2131951708;
@@ -213,26 +216,36 @@ public final class R {
         public static int byedpi_version = 2131951807;
         public static int byedpi_vpn_notification_channel_name = 2131951808;
         public static int byedpi_vpn_notification_content = 2131951809;
+        public static int cancel = 2131951819;
         public static int close_app = 2131951828;
         public static int cmd_args_clear = 2131951833;
         public static int cmd_args_paste = 2131951834;
         public static int cmd_documentation = 2131951835;
         public static int cmd_history_applied = 2131951836;
         public static int cmd_history_apply = 2131951837;
+        public static int cmd_history_clear = 2131953217;
         public static int cmd_history_copy = 2131951838;
         public static int cmd_history_delete = 2131951839;
         public static int cmd_history_delete_all = 2131951840;
         public static int cmd_history_delete_unpinned = 2131951841;
         public static int cmd_history_edit = 2131951842;
+        public static int cmd_history_edit_title = 2131953218;
         public static int cmd_history_menu = 2131951843;
         public static int cmd_history_pin = 2131951844;
         public static int cmd_history_pinned = 2131951845;
         public static int cmd_history_rename = 2131951846;
+        public static int cmd_history_rename_title = 2131953219;
         public static int cmd_history_title = 2131951847;
         public static int cmd_history_title_summary = 2131951848;
         public static int cmd_history_unpin = 2131951849;
         public static int command_line_arguments = 2131951851;
         public static int command_line_editor = 2131951852;
+        public static int copy = 2131951870;
+        public static int delete = 2131951898;
+        public static int dialog_cancel = 2131953220;
+        public static int dialog_close = 2131953221;
+        public static int dialog_save = 2131953222;
+        public static int edit = 2131953223;
         public static int norlefen_embedded_notify_channel_label = 2131951881;
         public static int dbs_ip_setting = 2131951887;
         public static int desync_http = 2131951903;
@@ -285,6 +298,7 @@ public final class R {
         public static int proxytest_requests_desc = 2131952595;
         public static int proxytest_timeout_desc = 2131952596;
         public static int reset_settings = 2131952632;
+        public static int save = 2131952651;
         public static int save_logs = 2131952655;
         public static int search_apps = 2131952658;
         public static int service_pause_btn = 2131952676;

@@ -2,6 +2,7 @@ package io.github.ralretec.byedpi
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.norlefen.wgt.ui.screens.tunnels.settings.portaldpi.restartByeDpiServiceIfRunning
 import io.github.ralretec.byedpi.data.AppStatus
 import io.github.ralretec.byedpi.data.Mode
 import io.github.ralretec.byedpi.services.ByeDpiProxyService
@@ -32,12 +33,20 @@ class ServiceManagerTest {
         val echo = ServerSocket(0, 5, java.net.InetAddress.getByName("127.0.0.1"))
         thread(isDaemon = true) { echo.accept().use { s -> s.getOutputStream().write(s.getInputStream().readNBytes(4)) } }
         val port = ServerSocket(0).use { it.localPort }
-        getPreferences(app).edit().putString("byedpi_proxy_ip", "127.0.0.1").putString("byedpi_proxy_port", "$port").commit()
+        getPreferences(app).edit().putString("byedpi_mode", "proxy").putString("byedpi_proxy_ip", "127.0.0.1")
+            .putString("byedpi_proxy_port", "$port").commit()
 
         ServiceManager.start(app, Mode.Proxy)
         val service = Robolectric.buildService(ByeDpiProxyService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor { appStatus == (AppStatus.Running to Mode.Proxy) }
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.cyberportalx.STARTED" })
+
+        // A settings screen's change restarts the running service: stop, then start in the saved mode.
+        restartByeDpiServiceIfRunning(app)
+        val restart = listOf(shadowOf(app).nextStartedService, shadowOf(app).nextStartedService)
+        assertEquals(listOf("STOP", "START"), restart.map { it.action!!.substringAfterLast('.') })
+        restart.forEachIndexed { i, intent -> service.withIntent(intent).startCommand(0, i + 2) }
+        waitFor { appStatus == (AppStatus.Running to Mode.Proxy) }
 
         Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port))).use { s ->
             s.connect(InetSocketAddress("127.0.0.1", echo.localPort), 5000)
@@ -46,7 +55,7 @@ class ServiceManagerTest {
         }
 
         ServiceManager.stop(app)
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 4)
         assertEquals(AppStatus.Halted, appStatus.first)
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.cyberportalx.STOPPED" })
         assertTrue(PortalDpiTrafficPrefs.read(app).let { it.first >= 4 && it.second >= 4 })

@@ -15,6 +15,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Circle
@@ -150,12 +151,12 @@ fun PortalDpiHomeSection(
             title = stringResource(R.string.portal_dpi_home_section_title),
             modifier = Modifier.fillMaxWidth(),
             onClick = { controller.push(Route.PortalDpiSettings) },
-            supportingContent = if (dpiRunning.value) {
-                { TunnelTrafficSummaryRow(dpiSessionRxBytes.longValue, dpiSessionTxBytes.longValue, topPadding = 16.dp, showRxBeforeTx = true) }
+            description = if (dpiRunning.value) {
+                { TunnelTrafficSummaryRow(dpiSessionRxBytes.longValue, dpiSessionTxBytes.longValue, Modifier.padding(top = 16.dp)) }
             } else {
                 null
             },
-            leadingContent = {
+            leading = {
                 Icon(
                     imageVector = Icons.Rounded.Circle,
                     contentDescription = stringResource(R.string.portal_dpi_home_section_title),
@@ -163,11 +164,11 @@ fun PortalDpiHomeSection(
                     tint = statusDotColor,
                 )
             },
-            trailingContent = { mod ->
+            trailing = { mod ->
                 SwitchWithDivider(
                     checked = dpiRunning.value,
                     enabled = !vpnStart.connecting && !stopping.value,
-                    onCheckedChange = { on ->
+                    onClick = { on ->
                         if (on) {
                             vpnStart.beginStartFlow()
                         } else {
@@ -267,7 +268,7 @@ fun PortalTorHomeSection(
             title = stringResource(R.string.portal_tor_home_section_title),
             modifier = Modifier.fillMaxWidth(),
             onClick = { controller.push(Route.PortalTorSettings) },
-            supportingContent = if (torRunning) {
+            description = if (torRunning) {
                 {
                     // Status text
                     if (connecting.value) {
@@ -299,7 +300,7 @@ fun PortalTorHomeSection(
                     }
                 }
             } else null,
-            leadingContent = {
+            leading = {
                 Icon(
                     imageVector = Icons.Rounded.Circle,
                     contentDescription = stringResource(R.string.portal_tor_home_section_title),
@@ -307,11 +308,11 @@ fun PortalTorHomeSection(
                     tint = statusDotColor,
                 )
             },
-            trailingContent = { mod ->
+            trailing = { mod ->
                 SwitchWithDivider(
                     checked = torRunning,
                     enabled = !connecting.value && !stopping.value,
-                    onCheckedChange = { on ->
+                    onClick = { on ->
                         coroutineScope.launch {
                             // The toggle runs inside a coroutine, but launching the permission and
                             // consent dialogs happens synchronously within it.
@@ -325,7 +326,7 @@ fun PortalTorHomeSection(
     }
 }
 
-private fun refreshRunning(state: MutableState<Boolean>) {
+internal fun refreshRunning(state: MutableState<Boolean>) {
     state.value = appStatus.first == AppStatus.Running
 }
 
@@ -347,7 +348,7 @@ private fun stopDpi(
     }
 }
 
-private fun performStart(
+internal fun performStart(
     scope: CoroutineScope,
     model: SharedAppViewModel,
     context: Context,

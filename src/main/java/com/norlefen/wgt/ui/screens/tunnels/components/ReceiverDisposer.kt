@@ -1,20 +1,22 @@
 package com.norlefen.wgt.ui.screens.tunnels.components
 
+import android.content.BroadcastReceiver
 import android.content.Context
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-private class ReceiverDisposer(
-    val scope: DisposableEffectScope,
-    val context: Context,
-    val receiver: DpiRunningReceiver,
+/** Unregisters a receiver (a [DpiRunningReceiver] or a [PortalStatusReceiver]) when its effect leaves. */
+internal class ReceiverDisposer(
+    private val scope: DisposableEffectScope,
+    private val context: Context,
+    private val receiver: BroadcastReceiver,
 ) : DisposableEffectResult {
+    /**
+     * Unregistering throws if the receiver is not registered; runCatching swallows that so
+     * disposal never crashes.
+     */
     override fun dispose() {
-        // unregisterReceiver throws IllegalArgumentException for a receiver that isn't registered.
-        // runCatching keeps dispose from crashing then.
-        runCatching {
-            context.unregisterReceiver(receiver)
-        }
+        runCatching { context.unregisterReceiver(receiver) }
     }
 }

@@ -66,7 +66,7 @@ fun rememberPortalDpiVpnStart(
     }
 
     return PortalDpiVpnStartHandles(
-        launchPortalDpi = {
+        beginStartFlow = {
             beginStartFlow(
                 scope = scope,
                 model = sharedViewModel,
@@ -76,7 +76,7 @@ fun rememberPortalDpiVpnStart(
                 vpnPermissionLauncher = vpnPermissionLauncher,
             )
         },
-        isConnecting = dpiConnecting.value,
+        connecting = dpiConnecting.value,
     )
 }
 

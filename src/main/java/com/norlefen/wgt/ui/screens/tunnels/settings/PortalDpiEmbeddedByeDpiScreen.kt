@@ -45,7 +45,7 @@ fun PortalDpiEmbeddedByeDpiScreen(
     // Reruns on every theme change so the embedded UI reads the current theme before it is
     // recreated.
     LaunchedEffect(settingsState.settings.theme) {
-        syncPortalDpiEmbedThemePref(context, settingsState.settings.theme)
+        context.syncPortalDpiEmbedThemePref(settingsState.settings.theme)
     }
 
     if (section == "proxy_test") {

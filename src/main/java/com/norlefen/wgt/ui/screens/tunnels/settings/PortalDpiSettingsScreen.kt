@@ -49,7 +49,7 @@ import io.github.ralretec.byedpi.data.AppStatus
 import io.github.ralretec.byedpi.services.appStatus
 import io.github.ralretec.byedpi.utility.HostAppIntents
 import io.github.ralretec.byedpi.utility.getPreferences
-import org.koin.androidx.compose.koinActivityViewModel
+import org.koin.compose.viewmodel.koinActivityViewModel
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -91,9 +91,9 @@ fun PortalDpiSettingsScreen(
                     }
                 },
                 description = if (sharedState.appMode == AppMode.PROXY) {
-                    { Text(stringResource(R.string.unavailable_in_proxy_mode)) }
+                    { Text(stringResource(R.string.unavailable_in_mode)) }
                 } else {
-                    { Text(stringResource(R.string.app_selector_description)) }
+                    { Text(stringResource(R.string.app_selector_desc)) }
                 },
                 leading = {
                     Icon(
@@ -179,7 +179,7 @@ fun PortalDpiSettingsScreen(
                         }
                     }
                 },
-                description = { Text(stringResource(R.string.portal_dpi_open_editor_description)) },
+                description = { Text(stringResource(R.string.portal_dpi_open_editor_desc)) },
                 leading = { androidx.compose.material3.Icon(Icons.Outlined.Edit, contentDescription = null) },
                 trailing = {
                     androidx.compose.material3.Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, contentDescription = null)

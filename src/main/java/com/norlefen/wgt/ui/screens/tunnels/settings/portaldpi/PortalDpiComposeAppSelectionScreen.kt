@@ -115,7 +115,7 @@ fun PortalDpiComposeAppSelectionScreen(modifier: Modifier = Modifier) {
                 items(filteredRows, key = { it.packageName }) { item ->
                     SurfaceRow(
                         title = item.label,
-                        subtitle = if (item.label != item.packageName) {
+                        description = if (item.label != item.packageName) {
                             { DescriptionText(item.packageName) }
                         } else {
                             null
@@ -124,7 +124,7 @@ fun PortalDpiComposeAppSelectionScreen(modifier: Modifier = Modifier) {
                         trailing = {
                             ThemedSwitch(
                                 checked = item.selected,
-                                onCheckedChange = { checked ->
+                                onClick = { checked ->
                                     persistSelection(prefs, rows, item.packageName, checked)
                                 }
                             )

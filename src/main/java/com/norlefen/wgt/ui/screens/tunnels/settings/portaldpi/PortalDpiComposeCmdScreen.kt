@@ -199,7 +199,7 @@ fun PortalDpiComposeCmdScreen(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         GroupLabel(
-            text = stringResource(R.string.command_line_arguments),
+            title = stringResource(R.string.command_line_arguments),
             modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal)
         )
 
@@ -224,7 +224,7 @@ fun PortalDpiComposeCmdScreen(modifier: Modifier = Modifier) {
                 commandPreference.value = ""
                 restartByeDpiServiceIfRunning(context)
             }) {
-                Text(stringResource(R.string.cmd_history_clear_current))
+                Text(stringResource(R.string.cmd_args_clear))
             }
 
             // A blank or missing clipboard is ignored, so pasting never wipes the current
@@ -235,7 +235,7 @@ fun PortalDpiComposeCmdScreen(modifier: Modifier = Modifier) {
                     saveCommand(prefs, history, context, commandPreference, clipboard)
                 }
             }) {
-                Text(stringResource(R.string.cmd_paste))
+                Text(stringResource(R.string.cmd_args_paste))
             }
 
             // Saves whatever the field holds, including blank text; blank text is stored but not
@@ -249,7 +249,7 @@ fun PortalDpiComposeCmdScreen(modifier: Modifier = Modifier) {
 
         if (cmdList.isNotEmpty()) {
             GroupLabel(
-                text     = stringResource(R.string.cmd_history_title),
+                title    = stringResource(R.string.cmd_history_title),
                 modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal)
             )
 
@@ -257,14 +257,14 @@ fun PortalDpiComposeCmdScreen(modifier: Modifier = Modifier) {
             // history.
             SurfaceRow(
                 title    = stringResource(R.string.cmd_history_title_summary),
-                onTap    = { showClearDialog = true }
+                onClick  = { showClearDialog = true }
             )
 
             cmdList.forEach { cmd ->
                 val isCurrent = cmd.text == commandPreference.value
                 SurfaceRow(
                     title    = cmd.name?.takeIf { it.isNotBlank() } ?: cmd.text,
-                    onTap    = { menuTarget = cmd },
+                    onClick  = { menuTarget = cmd },
                     description = {
                         Column {
                             if (!cmd.name.isNullOrBlank()) {

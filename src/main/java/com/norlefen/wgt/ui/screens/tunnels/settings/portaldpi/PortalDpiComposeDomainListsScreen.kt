@@ -109,7 +109,7 @@ fun PortalDpiComposeDomainListsScreen(modifier: Modifier = Modifier) {
     deleting?.let { list ->
         AlertDialog(
             onDismissRequest = { deleting = null },
-            title = { Text(stringResource(R.string.domain_list_delete_title)) },
+            title = { Text(stringResource(R.string.domain_list_delete)) },
             text = { Text(list.name) },
             confirmButton = {
                 TextButton(
@@ -176,13 +176,13 @@ fun PortalDpiComposeDomainListsScreen(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         GroupLabel(
-            text = stringResource(R.string.domain_lists),
+            title = stringResource(R.string.domain_lists),
             modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal),
         )
         SurfaceRow(
             title = stringResource(R.string.domain_list_add_new),
             onClick = { showAdd = true },
-            subtitle = {
+            description = {
                 Icon(
                     painter = painterResource(R.drawable.ic_add),
                     contentDescription = null,
@@ -206,7 +206,7 @@ fun PortalDpiComposeDomainListsScreen(modifier: Modifier = Modifier) {
                     DomainListUtils.toggleListActive(context, list.id)
                     refreshKey++
                 },
-                subtitle = {
+                description = {
                     Text(
                         text = preview,
                         style = MaterialTheme.typography.bodySmall.copy(
@@ -268,14 +268,14 @@ private fun AddEditDomainListDialog(
                 OutlinedTextField(
                     value = name,
                     onValueChange = { name = it },
-                    label = { Text(stringResource(R.string.name)) },
+                    label = { Text(stringResource(R.string.domain_list_name_hint)) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 OutlinedTextField(
                     value = domains,
                     onValueChange = { domains = it },
-                    label = { Text(stringResource(R.string.domain_list_domains_label)) },
+                    label = { Text(stringResource(R.string.domain_list_domains_hint)) },
                     minLines = 5,
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -75,13 +75,13 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
         // service and closes the dialog in a single step.
         SingleChoiceDialog(
             title = stringResource(R.string.mode_setting),
-            entries = modes.toList(),
-            entryValues = modeEntries.toList(),
-            selectedValue = state.modeValue,
+            labels = modes.toList(),
+            values = modeEntries.toList(),
+            current = state.modeValue,
             onDismiss = { showModeDialog = false },
-            onSelect = { value ->
+            onPick = { value ->
                 preferences.edit { putString("byedpi_mode", value) }
-                context.restartByeDpiServiceIfRunning()
+                restartByeDpiServiceIfRunning(context)
                 showModeDialog = false
             }
         )
@@ -91,13 +91,13 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
         // This follows the same pattern as the mode dialog, keyed on "applist_type".
         SingleChoiceDialog(
             title = stringResource(R.string.applist_setting),
-            entries = appListTypes.toList(),
-            entryValues = appListTypeEntries.toList(),
-            selectedValue = state.applistValue,
+            labels = appListTypes.toList(),
+            values = appListTypeEntries.toList(),
+            current = state.applistValue,
             onDismiss = { showApplistDialog = false },
-            onSelect = { value ->
+            onPick = { value ->
                 preferences.edit { putString("applist_type", value) }
-                context.restartByeDpiServiceIfRunning()
+                restartByeDpiServiceIfRunning(context)
                 showApplistDialog = false
             }
         )
@@ -119,7 +119,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                             // The write comes before the restart so a running service picks up the
                             // new value. The restart happens only if the service is running, so
                             // nothing starts from here.
-                            context.restartByeDpiServiceIfRunning()
+                            restartByeDpiServiceIfRunning(context)
                             showDnsDialog = false
                         } else {
                             // On rejection the dialog stays open and the toast echoes the trimmed
@@ -148,7 +148,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                             // Only addresses that pass checkIp are stored. Unlike DNS, an empty
                             // entry is rejected rather than replaced with a default.
                             preferences.edit { putString("byedpi_proxy_ip", value) }
-                            context.restartByeDpiServiceIfRunning()
+                            restartByeDpiServiceIfRunning(context)
                             showProxyIpDialog = false
                         } else {
                             Toast.makeText(context, value, Toast.LENGTH_SHORT).show()
@@ -173,7 +173,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                         val value = proxyPortText.toIntOrNull()
                         if (value != null && value in 1..65535) {
                             preferences.edit { putString("byedpi_proxy_port", value.toString()) }
-                            context.restartByeDpiServiceIfRunning()
+                            restartByeDpiServiceIfRunning(context)
                             showProxyPortDialog = false
                         } else {
                             // The toast shows the setting title rather than the input, because the
@@ -214,7 +214,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
             SurfaceRow(
                 title = s1,
                 onClick = { showModeDialog = true },
-                summary = { DescriptionText(state.modeSummary) }
+                description = { DescriptionText(state.modeSummary) }
             )
             if (state.showDns) {
                 val s2 = stringResource(R.string.dbs_ip_setting)
@@ -225,7 +225,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                         dnsText = state.dns
                         showDnsDialog = true
                     },
-                    summary = { DescriptionText(state.dns) }
+                    description = { DescriptionText(state.dns) }
                 )
             }
             if (state.showIpv6) {
@@ -234,14 +234,14 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                     title = s3,
                     onClick = {
                         preferences.edit { putBoolean("ipv6_enable", !state.ipv6) }
-                        context.restartByeDpiServiceIfRunning()
+                        restartByeDpiServiceIfRunning(context)
                     },
                     trailing = {
                         ThemedSwitch(
                             checked = state.ipv6,
-                            onCheckedChange = {
+                            onClick = {
                                 preferences.edit { putBoolean("ipv6_enable", it) }
-                                context.restartByeDpiServiceIfRunning()
+                                restartByeDpiServiceIfRunning(context)
                             }
                         )
                     }
@@ -252,7 +252,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                 SurfaceRow(
                     title = s4,
                     onClick = { showApplistDialog = true },
-                    summary = { DescriptionText(state.applistSummary) }
+                    description = { DescriptionText(state.applistSummary) }
                 )
             }
             // This opens the embedded app selection screen by its string key. It is shown only
@@ -283,14 +283,14 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                     title = s6,
                     onClick = {
                         preferences.edit { putBoolean("byedpi_enable_cmd_settings", !state.cmdEnable) }
-                        context.restartByeDpiServiceIfRunning()
+                        restartByeDpiServiceIfRunning(context)
                     },
                     trailing = {
                         ThemedSwitch(
                             checked = state.cmdEnable,
-                            onCheckedChange = {
+                            onClick = {
                                 preferences.edit { putBoolean("byedpi_enable_cmd_settings", it) }
-                                context.restartByeDpiServiceIfRunning()
+                                restartByeDpiServiceIfRunning(context)
                             }
                         )
                     }
@@ -309,7 +309,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                             controller.push(Route.PortalDpiEmbedded("ui"))
                         }
                     },
-                    summary = {
+                    description = {
                         if (!state.uiEnabled && getAppStatus().first == AppStatus.Running) {
                             Text(
                                 text = stringResource(R.string.settings_unavailable),
@@ -367,7 +367,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                             proxyIpText = state.proxyIp
                             showProxyIpDialog = true
                         },
-                        summary = { DescriptionText(state.proxyIp) }
+                        description = { DescriptionText(state.proxyIp) }
                     )
 
                     val s11 = stringResource(R.string.byedpi_proxy_port_setting)
@@ -377,7 +377,7 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                             proxyPortText = state.proxyPort
                             showProxyPortDialog = true
                         },
-                        summary = { DescriptionText(state.proxyPort) }
+                        description = { DescriptionText(state.proxyPort) }
                     )
 
                     val s12 = stringResource(R.string.byedpi_http_connect_setting)
@@ -385,14 +385,14 @@ internal fun PortalDpiComposeMainScreen(modifier: Modifier = Modifier) {
                         title = s12,
                         onClick = {
                             preferences.edit { putBoolean("byedpi_http_connect", !state.httpConnect) }
-                            context.restartByeDpiServiceIfRunning()
+                            restartByeDpiServiceIfRunning(context)
                         },
                         trailing = {
                             ThemedSwitch(
                                 checked = state.httpConnect,
-                                onCheckedChange = {
+                                onClick = {
                                     preferences.edit { putBoolean("byedpi_http_connect", it) }
-                                    context.restartByeDpiServiceIfRunning()
+                                    restartByeDpiServiceIfRunning(context)
                                 }
                             )
                         }

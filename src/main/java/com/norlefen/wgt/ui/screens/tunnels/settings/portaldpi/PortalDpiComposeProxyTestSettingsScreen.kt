@@ -221,12 +221,12 @@ fun PortalDpiComposeProxyTestSettingsScreen(
                 pendingSni.value = prefs.getString("byedpi_proxytest_sni", "google.com") ?: "google.com"
                 sniDialogOpen.value = true
             },
-            supporting = { DescriptionText(prefs.getString("byedpi_proxytest_sni", "google.com") ?: "google.com") },
+            description = { DescriptionText(prefs.getString("byedpi_proxytest_sni", "google.com") ?: "google.com") },
         )
         SurfaceRow(
             title = stringResource(R.string.domain_lists),
             onClick = { navController.push(Route.PortalDpiEmbedded("domain_lists")) },
-            supporting = { DescriptionText(domainsActiveSummary) },
+            description = { DescriptionText(domainsActiveSummary) },
         )
         // The row click and the switch write the same key; the row flips the value read at the
         // last recomposition, the switch writes the reported state.
@@ -239,7 +239,7 @@ fun PortalDpiComposeProxyTestSettingsScreen(
         ) {
             ThemedSwitch(
                 checked = userCommandsEnabled,
-                onCheckedChange = { checked ->
+                onClick = { checked ->
                     prefs.edit().putBoolean("byedpi_proxytest_usercommands", checked).apply()
                     restartByeDpiServiceIfRunning(context)
                 },
@@ -258,7 +258,7 @@ fun PortalDpiComposeProxyTestSettingsScreen(
                     commandsDialogOpen.value = true
                 }
             },
-            supporting = {
+            description = {
                 val raw = prefs.getString("byedpi_proxytest_commands", "").orEmpty()
                 DescriptionText(raw.take(120).ifEmpty { "—" })
             },
@@ -275,7 +275,7 @@ private fun intPrefRow(
     SurfaceRow(
         title = title,
         onClick = onClick,
-        supporting = { DescriptionText(summary) },
+        description = { DescriptionText(summary) },
     )
 }
 

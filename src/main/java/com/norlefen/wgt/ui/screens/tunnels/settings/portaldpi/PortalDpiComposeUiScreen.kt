@@ -64,11 +64,11 @@ fun PortalDpiComposeUiScreen(modifier: Modifier = Modifier) {
         val current = prefs.getString("byedpi_hosts_mode", "disable") ?: "disable"
         SingleChoiceDialog(
             title = stringResource(R.string.byedpi_hosts_mode_setting),
-            options = hostsModes.toList(),
+            labels = hostsModes.toList(),
             values = hostsModeEntries.toList(),
-            selectedValue = current,
+            current = current,
             onDismiss = { hostsDialog = false },
-            onSelect = {
+            onPick = {
                 prefs.edit { putString("byedpi_hosts_mode", it) }
                 restartByeDpiServiceIfRunning(context)
                 hostsDialog = false
@@ -79,11 +79,11 @@ fun PortalDpiComposeUiScreen(modifier: Modifier = Modifier) {
         val current = prefs.getString("byedpi_desync_method", "oob") ?: "oob"
         SingleChoiceDialog(
             title = stringResource(R.string.byedpi_desync_method_setting),
-            options = desyncMethods.toList(),
+            labels = desyncMethods.toList(),
             values = desyncEntries.toList(),
-            selectedValue = current,
+            current = current,
             onDismiss = { desyncDialog = false },
-            onSelect = {
+            onPick = {
                 prefs.edit { putString("byedpi_desync_method", it) }
                 restartByeDpiServiceIfRunning(context)
                 desyncDialog = false
@@ -418,6 +418,6 @@ private fun toggleRow(
         title = title,
         enabled = enabled,
         onClick = { if (enabled) onToggle(!checked) },
-        trailing = { ThemedSwitch(checked = checked, onCheckedChange = onToggle, enabled = enabled) },
+        trailing = { ThemedSwitch(checked = checked, onClick = onToggle, enabled = enabled) },
     )
 }

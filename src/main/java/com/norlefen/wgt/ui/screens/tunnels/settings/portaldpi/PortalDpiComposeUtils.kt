@@ -43,7 +43,7 @@ fun rememberPortalDpiPrefsTick(prefs: SharedPreferences): Int {
 fun restartByeDpiServiceIfRunning(context: Context) {
     // A stopped service stays stopped; only a running one picks up new settings through a restart.
     if (getAppStatus().first != AppStatus.Running) return
-    val currentMode = mode(getPreferences(context))
+    val currentMode = getPreferences(context).mode()
     // A non-null result from VpnService.prepare means VPN permission is not granted, so the
     // restart is skipped.
     if (currentMode == Mode.VPN && VpnService.prepare(context) != null) return

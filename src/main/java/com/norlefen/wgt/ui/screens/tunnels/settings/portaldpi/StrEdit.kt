@@ -8,7 +8,7 @@ internal data class StrEdit(
     val key: String,
     val titleRes: Int,
     val initial: String,
-    val multiline: Boolean,
+    val multiline: Boolean = false,
     val intRange: IntRange? = null,
     val singleChar: Boolean = false,
 )

@@ -348,7 +348,7 @@ private fun stopDpi(
     }
 }
 
-private fun performStart(
+internal fun performStart(
     scope: CoroutineScope,
     model: SharedAppViewModel,
     context: Context,

@@ -38,9 +38,9 @@ class PortalAdvancedSettingsScreenTest {
         compose.onNodeWithText("Bind address").performTextReplacement("127.0.0.1:28080")
         compose.onNodeWithText("Server test URL").performTextReplacement("https://example.test/")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        // An https test URL is refused, and nothing is saved.
+        // An https test URL is refused, and nothing is saved: the start keeps the migrated default.
         assertEquals("The test URL must start with http://", ShadowToast.getTextOfLatestToast())
-        assertEquals("127.0.0.1:1085", PortalVpnIntents.buildStartServiceIntent(ctx, "EU").getStringExtra("BIND_ADDRESS"))
+        assertEquals("127.0.0.1:18080", PortalVpnIntents.buildStartServiceIntent(ctx, "EU").getStringExtra("BIND_ADDRESS"))
 
         compose.onNodeWithText("Server test URL").performTextReplacement("http://example.test/")
         compose.onNodeWithText("Save").performScrollTo().performClick()

@@ -43,6 +43,7 @@ import com.norlefen.wgt.ui.theme.AppTheme
 import com.norlefen.wgt.viewmodel.SharedAppViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.android.ext.android.inject
+import xyz.valnelix.pin_lock_compose.PinLock
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The app's one activity: theme, navigation, snackbars and the VPN-consent launcher. */
@@ -125,6 +126,7 @@ class MainActivity : ComponentActivity() {
                     Box(Modifier.padding(padding)) {
                         AppNavDisplay(backStack) {
                             entry<Route.Tunnels> { TunnelsScreen() }
+                            entry<Route.Lock> { PinLock(onPinCorrect = { navController.pop() }) }
                             entry<Route.Config> { ConfigScreen(it.tunnelConfigId) }
                             entry<Route.CountrySelect> {
                                 TunnelCountrySelectScreen(koinViewModel<TunnelViewModel>(key = "tunnel_${it.tunnelId}") { parametersOf(it.tunnelId) })

@@ -36,6 +36,8 @@ import com.norlefen.wgt.ui.screens.tunnels.TunnelsScreen
 import com.norlefen.wgt.ui.screens.tunnels.config.ConfigScreen
 import com.norlefen.wgt.ui.screens.tunnels.countryselect.TunnelCountrySelectScreen
 import com.norlefen.wgt.ui.screens.tunnels.troubleshoot.TunnelTroubleshootScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiEmbeddedByeDpiScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiSettingsScreen
 import com.norlefen.wgt.viewmodel.TunnelViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -132,6 +134,8 @@ class MainActivity : ComponentActivity() {
                             entry<Route.Troubleshoot> {
                                 TunnelTroubleshootScreen(koinViewModel<TunnelViewModel>(key = "tunnel_${it.tunnelId}") { parametersOf(it.tunnelId) })
                             }
+                            entry<Route.PortalDpiSettings> { PortalDpiSettingsScreen() }
+                            entry<Route.PortalDpiEmbedded> { PortalDpiEmbeddedByeDpiScreen(it.section) }
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package io.github.ralretec.byedpi.activities
 
 import android.os.Bundle
-import io.github.ralretec.byedpi.databinding.ActivitySettingsBinding
 
 /** The module's settings outside the host app; extra "open_fragment" picks "cmd", "ui" or (default) "main". */
 class SettingsActivity : BaseActivity() {
@@ -11,6 +10,6 @@ class SettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         section = intent.getStringExtra("open_fragment") ?: "main"
-        setContentView(ActivitySettingsBinding.inflate(layoutInflater).root)
+        setEmbeddedSectionsContent(section)
     }
 }

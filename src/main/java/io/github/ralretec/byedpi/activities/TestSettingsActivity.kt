@@ -1,7 +1,6 @@
 package io.github.ralretec.byedpi.activities
 
 import android.os.Bundle
-import io.github.ralretec.byedpi.databinding.ActivityTestSettingsBinding
 
 /** The proxy test settings outside the host app; extra "open_fragment" = "domain_lists" opens the domain lists. */
 class TestSettingsActivity : BaseActivity() {
@@ -11,6 +10,6 @@ class TestSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         section = intent.getStringExtra("open_fragment") ?: "proxy_test_settings"
-        setContentView(ActivityTestSettingsBinding.inflate(layoutInflater).root)
+        setEmbeddedSectionsContent(section)
     }
 }

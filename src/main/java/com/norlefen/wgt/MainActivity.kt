@@ -2,7 +2,7 @@ package com.norlefen.wgt
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -48,7 +48,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The app's one activity: theme, navigation, snackbars and the VPN-consent launcher. */
-class MainActivity : ComponentActivity() {
+class MainActivity : FragmentActivity() {
     val tunnelRepository: TunnelRepository by inject()
     val autoTunnelRepository: AutoTunnelSettingsRepository by inject()
     val serviceManager: ServiceManager by inject()

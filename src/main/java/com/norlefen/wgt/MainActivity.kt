@@ -2,7 +2,7 @@ package com.norlefen.wgt
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,6 +36,8 @@ import com.norlefen.wgt.ui.screens.tunnels.TunnelsScreen
 import com.norlefen.wgt.ui.screens.tunnels.config.ConfigScreen
 import com.norlefen.wgt.ui.screens.tunnels.countryselect.TunnelCountrySelectScreen
 import com.norlefen.wgt.ui.screens.tunnels.troubleshoot.TunnelTroubleshootScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiEmbeddedByeDpiScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiSettingsScreen
 import com.norlefen.wgt.viewmodel.TunnelViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -47,7 +49,7 @@ import xyz.valnelix.pin_lock_compose.PinLock
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The app's one activity: theme, navigation, snackbars and the VPN-consent launcher. */
-class MainActivity : ComponentActivity() {
+class MainActivity : FragmentActivity() {
     val tunnelRepository: TunnelRepository by inject()
     val autoTunnelRepository: AutoTunnelSettingsRepository by inject()
     val serviceManager: ServiceManager by inject()
@@ -134,6 +136,8 @@ class MainActivity : ComponentActivity() {
                             entry<Route.Troubleshoot> {
                                 TunnelTroubleshootScreen(koinViewModel<TunnelViewModel>(key = "tunnel_${it.tunnelId}") { parametersOf(it.tunnelId) })
                             }
+                            entry<Route.PortalDpiSettings> { PortalDpiSettingsScreen() }
+                            entry<Route.PortalDpiEmbedded> { PortalDpiEmbeddedByeDpiScreen(it.section) }
                         }
                     }
                 }

@@ -35,6 +35,10 @@ import com.norlefen.wgt.ui.navigation.components.TunnelsTopBar
 import com.norlefen.wgt.ui.screens.tunnels.TunnelsScreen
 import com.norlefen.wgt.ui.screens.tunnels.config.ConfigScreen
 import com.norlefen.wgt.ui.screens.tunnels.countryselect.TunnelCountrySelectScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalFullSettingsScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalSettingsScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalTorSettingsScreen
+import com.norlefen.wgt.ui.screens.tunnels.splittunnel.SplitTunnelScreen
 import com.norlefen.wgt.ui.screens.tunnels.troubleshoot.TunnelTroubleshootScreen
 import com.norlefen.wgt.viewmodel.TunnelViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -132,6 +136,10 @@ class MainActivity : ComponentActivity() {
                             entry<Route.Troubleshoot> {
                                 TunnelTroubleshootScreen(koinViewModel<TunnelViewModel>(key = "tunnel_${it.tunnelId}") { parametersOf(it.tunnelId) })
                             }
+                            entry<Route.PortalSettings> { PortalSettingsScreen() }
+                            entry<Route.PortalTorSettings> { PortalTorSettingsScreen() }
+                            entry<Route.PortalFullSettings> { PortalFullSettingsScreen() }
+                            entry<Route.SplitTunnelGlobal> { SplitTunnelScreen(it.id) }
                         }
                     }
                 }

@@ -69,7 +69,7 @@ import com.norlefen.wgt.viewmodel.SharedAppViewModel
 import com.norlefen.wgt.R
 import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
-import org.koin.androidx.compose.koinActivityViewModel
+import org.koin.compose.viewmodel.koinActivityViewModel
 
 @Composable
 fun PortalSettingsScreen(
@@ -93,7 +93,7 @@ fun PortalSettingsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         Column {
-            GroupLabel(text = stringResource(R.string.general), modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal))
+            GroupLabel(title = stringResource(R.string.general), modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal))
             SurfaceRow(
                 title = stringResource(R.string.global_split_tunneling),
                 enabled = appUiState.appMode != AppMode.PROXY,
@@ -101,7 +101,7 @@ fun PortalSettingsScreen(
                     globalTunnelId.value?.let { navController.push(Route.SplitTunnelGlobal(it)) }
                 },
                 description = {},
-                leadingContent = {
+                leading = {
                     Icon(
                         Icons.AutoMirrored.Outlined.CallSplit,
                         null,
@@ -113,22 +113,22 @@ fun PortalSettingsScreen(
                 title = stringResource(R.string.primary_tunnel),
                 onClick = { sharedViewModel.setPortalPrimaryTunnel(!settingUiState.settings.isPortalPrimaryTunnel) },
                 description = {},
-                leadingContent = { Icon(Icons.Outlined.Star, null, Modifier.size(24.dp)) },
-                trailingContent = {
+                leading = { Icon(Icons.Outlined.Star, null, Modifier.size(24.dp)) },
+                trailing = {
                     ThemedSwitch(
                         checked = settingUiState.settings.isPortalPrimaryTunnel,
-                        onCheckedChange = { sharedViewModel.setPortalPrimaryTunnel(!settingUiState.settings.isPortalPrimaryTunnel) },
+                        onClick = { sharedViewModel.setPortalPrimaryTunnel(!settingUiState.settings.isPortalPrimaryTunnel) },
                     )
                 },
             )
         }
         Column {
-            GroupLabel(text = stringResource(R.string.other), modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal))
+            GroupLabel(title = stringResource(R.string.other), modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal))
             SurfaceRow(
                 title = stringResource(R.string.portal_full_settings),
                 onClick = { navController.push(Route.PortalFullSettings) },
                 description = {},
-                leadingContent = { Icon(Icons.Outlined.Settings, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.Outlined.Settings, null, Modifier.size(24.dp)) },
             )
         }
     }
@@ -222,14 +222,14 @@ fun PortalTorSettingsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         Column {
-            GroupLabel(text = stringResource(R.string.general), modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal))
+            GroupLabel(title = stringResource(R.string.general), modifier = Modifier.padding(horizontal = AppSpacing.screenHorizontal))
             SurfaceRow(
                 title = stringResource(R.string.portal_tor_open_app),
                 onClick = {
                     PortalTorIntents.openApp(context)
                 },
-                leadingContent = { Icon(Icons.Outlined.OpenInNew, null, Modifier.size(24.dp)) },
-                trailingContent = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.Outlined.OpenInNew, null, Modifier.size(24.dp)) },
+                trailing = { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, null, Modifier.size(24.dp)) },
                 description = {},
             )
             SurfaceRow(
@@ -268,7 +268,7 @@ fun PortalTorSettingsScreen(
                         )
                     )
                 },
-                leadingContent = {
+                leading = {
                     Icon(
                         if (torRunning) Icons.Outlined.Stop else Icons.Outlined.PlayArrow,
                         null,
@@ -278,18 +278,18 @@ fun PortalTorSettingsScreen(
             SurfaceRow(
                 title = stringResource(R.string.global_split_tunneling),
                 onClick = { globalTunnelId.value?.let { navController.push(Route.SplitTunnelGlobal(it)) } },
-                leadingContent = { Icon(Icons.AutoMirrored.Outlined.CallSplit, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.AutoMirrored.Outlined.CallSplit, null, Modifier.size(24.dp)) },
                 description = {},
             )
             SurfaceRow(
                 title = stringResource(R.string.primary_tunnel),
                 onClick = { sharedViewModel.setPortalPrimaryTunnel(!settingUiState.settings.isPortalPrimaryTunnel) },
-                leadingContent = { Icon(Icons.Outlined.Star, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.Outlined.Star, null, Modifier.size(24.dp)) },
                 description = {},
-                trailingContent = {
+                trailing = {
                     ThemedSwitch(
                         checked = settingUiState.settings.isPortalPrimaryTunnel,
-                        onCheckedChange = { sharedViewModel.setPortalPrimaryTunnel(!settingUiState.settings.isPortalPrimaryTunnel) },
+                        onClick = { sharedViewModel.setPortalPrimaryTunnel(!settingUiState.settings.isPortalPrimaryTunnel) },
                     )
                 },
             )
@@ -302,11 +302,11 @@ fun PortalTorSettingsScreen(
                     syncTorRuntimeToggles(context, allowForeground, routeLocal, provideControlAlways, mobileDataAll, strongAnonymization, fixedIp, trafficProfile)
                 },
                 description = {},
-                leadingContent = { Icon(Icons.Outlined.Security, null, Modifier.size(24.dp)) },
-                trailingContent = {
+                leading = { Icon(Icons.Outlined.Security, null, Modifier.size(24.dp)) },
+                trailing = {
                     ThemedSwitch(
                         checked = !routeLocal.value,
-                        onCheckedChange = {
+                        onClick = {
                             val appCtrl = context.applicationContext as? MainApplication ?: return@ThemedSwitch
                             appCtrl.deviceManager.routeLocal = !routeLocal.value
                             appCtrl.updateVpnService()
@@ -323,7 +323,7 @@ fun PortalTorSettingsScreen(
                     appCtrl.updateVpnService()
                     syncTorRuntimeToggles(context, allowForeground, routeLocal, provideControlAlways, mobileDataAll, strongAnonymization, fixedIp, trafficProfile)
                 },
-                leadingContent = { Icon(Icons.Outlined.CellTower, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.Outlined.CellTower, null, Modifier.size(24.dp)) },
                 description = {
                     DescriptionText(stringResource(if (mobileDataAll.value) R.string.portal_tor_setting_mobile_data_all else R.string.portal_tor_setting_mobile_data_wifi_only))
                 },
@@ -334,8 +334,8 @@ fun PortalTorSettingsScreen(
                     exitPickerShown.value = true
                     loadExitLocations(context, exitLoading, exitLocationsViewController, exitLocations)
                 },
-                leadingContent = { Icon(Icons.Outlined.Public, null, Modifier.size(24.dp)) },
-                trailingContent = {},
+                leading = { Icon(Icons.Outlined.Public, null, Modifier.size(24.dp)) },
+                trailing = {},
                 description = {},
             )
             SurfaceRow(
@@ -348,7 +348,7 @@ fun PortalTorSettingsScreen(
                     }
                     applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp)
                 },
-                leadingContent = { Icon(Icons.Outlined.Speed, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.Outlined.Speed, null, Modifier.size(24.dp)) },
                 description = {
                     DescriptionText(
                         stringResource(
@@ -369,11 +369,11 @@ fun PortalTorSettingsScreen(
                     applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp)
                 },
                 description = {},
-                leadingContent = { Icon(Icons.Outlined.SwapHoriz, null, Modifier.size(24.dp)) },
-                trailingContent = {
+                leading = { Icon(Icons.Outlined.SwapHoriz, null, Modifier.size(24.dp)) },
+                trailing = {
                     ThemedSwitch(
                         checked = fixedIp.value,
-                        onCheckedChange = { fixedIp.value = !fixedIp.value; applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp) },
+                        onClick = { fixedIp.value = !fixedIp.value; applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp) },
                     )
                 },
             )
@@ -383,12 +383,12 @@ fun PortalTorSettingsScreen(
                     strongAnonymization.value = !strongAnonymization.value
                     applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp)
                 },
-                leadingContent = { Icon(Icons.Outlined.Public, null, Modifier.size(24.dp)) },
+                leading = { Icon(Icons.Outlined.Public, null, Modifier.size(24.dp)) },
                 description = {},
-                trailingContent = {
+                trailing = {
                     ThemedSwitch(
                         checked = strongAnonymization.value,
-                        onCheckedChange = { strongAnonymization.value = !strongAnonymization.value; applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp) },
+                        onClick = { strongAnonymization.value = !strongAnonymization.value; applyTrafficProfile(context, trafficProfile, strongAnonymization, fixedIp) },
                     )
                 },
             )

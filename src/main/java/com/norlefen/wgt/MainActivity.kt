@@ -35,6 +35,10 @@ import com.norlefen.wgt.ui.navigation.components.TunnelsTopBar
 import com.norlefen.wgt.ui.screens.tunnels.TunnelsScreen
 import com.norlefen.wgt.ui.screens.tunnels.config.ConfigScreen
 import com.norlefen.wgt.ui.screens.tunnels.countryselect.TunnelCountrySelectScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalFullSettingsScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalSettingsScreen
+import com.norlefen.wgt.ui.screens.tunnels.settings.PortalTorSettingsScreen
+import com.norlefen.wgt.ui.screens.tunnels.splittunnel.SplitTunnelScreen
 import com.norlefen.wgt.ui.screens.tunnels.troubleshoot.TunnelTroubleshootScreen
 import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiEmbeddedByeDpiScreen
 import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiSettingsScreen
@@ -138,6 +142,10 @@ class MainActivity : FragmentActivity() {
                             }
                             entry<Route.PortalDpiSettings> { PortalDpiSettingsScreen() }
                             entry<Route.PortalDpiEmbedded> { PortalDpiEmbeddedByeDpiScreen(it.section) }
+                            entry<Route.PortalSettings> { PortalSettingsScreen() }
+                            entry<Route.PortalTorSettings> { PortalTorSettingsScreen() }
+                            entry<Route.PortalFullSettings> { PortalFullSettingsScreen() }
+                            entry<Route.SplitTunnelGlobal> { SplitTunnelScreen(it.id) }
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.norlefen.wgt.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.norlefen.wgt.data.DataStoreManager
+import com.norlefen.wgt.data.model.AppMode
 import com.norlefen.wgt.domain.model.GeneralSettings
 import com.norlefen.wgt.domain.repository.GeneralSettingRepository
 import com.norlefen.wgt.ui.state.SettingUiState
@@ -38,6 +39,8 @@ class SettingsViewModel(
     fun setPortalHomeVisible(value: Boolean) = update { it.copy(isPortalHomeVisible = value) }
 
     fun setPortalDpiHomeVisible(value: Boolean) = update { it.copy(isPortalDpiHomeVisible = value) }
+
+    fun setAppMode(appMode: AppMode) = update { it.copy(appMode = appMode) }
 
     fun setAlreadyDonated(value: Boolean) {
         update { it.copy(alreadyDonated = value) }

@@ -27,4 +27,18 @@ sealed class Route : NavKey {
     @Serializable data object Language : Route()
 
     @Serializable data object Display : Route()
+
+    @Serializable data object Settings : Route()
+
+    @Serializable data object Appearance : Route()
+
+    @Serializable data object Dns : Route()
+
+    @Serializable data object Support : Route()
+
+    @Serializable data object Donate : Route()
+
+    @Serializable data object Addresses : Route()
+
+    @Serializable data object License : Route()
 }

@@ -27,7 +27,7 @@ fun <T> LabelledDropdown(
     var expanded by remember { mutableStateOf(false) }
     SurfaceRow(
         title = title,
-        descriptionWhenInactive = description,
+        description = description,
         onClick = { expanded = true },
         trailing = {
             DropdownSelector(

@@ -16,7 +16,32 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.outlined.CurrencyExchange
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norlefen.wgt.R
+import com.norlefen.wgt.ui.LocalNavController
+import com.norlefen.wgt.ui.common.button.SurfaceRow
+import com.norlefen.wgt.ui.common.icon.CarbonIcon
+import com.norlefen.wgt.ui.common.text.DescriptionText
+import com.norlefen.wgt.ui.navigation.Route
+import com.norlefen.wgt.ui.screens.support.components.PermissionDialog
+import com.norlefen.wgt.ui.screens.support.components.UpdateDialog
+import com.norlefen.wgt.viewmodel.SupportViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.compose.viewmodel.koinViewModel
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 /**
  * These lambdas are top-level vals, so each is created once and keeps the same reference across
@@ -47,3 +72,52 @@ private val supportLaunchIcon5: @Composable (Modifier) -> Unit = { Icon(Icons.Au
 private val supportMemoryIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Memory, null) }
 private val supportLaunchIcon6: @Composable (Modifier) -> Unit = { Icon(Icons.AutoMirrored.Outlined.Launch, null) }
 private val supportInstallMobileIcon: @Composable () -> Unit = { Icon(Icons.Outlined.InstallMobile, null) }
+
+/**
+ * The support hub: donate, crypto addresses, licences, and the update check. A found update shows
+ * the update dialog; installing it without the install permission asks for it first.
+ */
+@Composable
+fun SupportScreen(viewModel: SupportViewModel = koinViewModel()) {
+    val navController = LocalNavController.current
+    val context = LocalContext.current
+    val state by viewModel.container.stateFlow.collectAsStateWithLifecycle()
+    var showPermissionDialog by remember { mutableStateOf(false) }
+
+    viewModel.collectSideEffect {
+        withContext(Dispatchers.Main.immediate) { Toast.makeText(context, it.asString(context), Toast.LENGTH_SHORT).show() }
+    }
+
+    if (state.appUpdate != null) {
+        UpdateDialog(viewModel, context, onPermissionNeeded = { showPermissionDialog = true })
+    }
+    if (showPermissionDialog) {
+        PermissionDialog(context, onDismiss = { showPermissionDialog = false })
+    }
+
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SurfaceRow(
+            title = stringResource(R.string.donate),
+            onClick = { navController.push(Route.Donate) },
+            leading = supportFavoriteIcon,
+        )
+        SurfaceRow(
+            title = stringResource(R.string.addresses),
+            onClick = { navController.push(Route.Addresses) },
+            leading = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
+        )
+        SurfaceRow(
+            title = stringResource(R.string.licenses),
+            onClick = { navController.push(Route.License) },
+            leading = supportMemoryIcon,
+        )
+        val checking = state.isLoading && state.appUpdate == null
+        SurfaceRow(
+            title = stringResource(R.string.check_for_update),
+            onClick = { viewModel.checkForUpdate() },
+            description = if (checking) { { DescriptionText(stringResource(R.string.checking_for_update)) } } else null,
+            enabled = !checking,
+            leading = supportInstallMobileIcon,
+        )
+    }
+}

@@ -6,15 +6,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.compose.viewmodel.koinViewModel
@@ -63,9 +60,7 @@ fun AppearanceScreen(
                         navController.push(Route.Language)
                     }
                 },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_language), contentDescription = null)
-                }
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-629687733`
             )
 
             SurfaceRow(
@@ -75,16 +70,8 @@ fun AppearanceScreen(
                         context.launchNotificationSettings()
                     }
                 },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_notifications), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
-                    Icon(
-                        painterResource(R.drawable.ic_open_external),
-                        contentDescription = null,
-                        modifier = modifier
-                    )
-                }
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$477776322`,
+                trailing = `ComposableSingletons$AppearanceScreenKt`.`lambda$1323944428`
             )
 
             SurfaceRow(
@@ -94,9 +81,7 @@ fun AppearanceScreen(
                         navController.push(Route.Display)
                     }
                 },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_palette), contentDescription = null)
-                }
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$2030863683`
             )
         }
 
@@ -111,13 +96,11 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_warp_button_on_main_screen),
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_warp), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-567352894`,
+                trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isWarpButtonVisible,
-                        onCheckedChange = remember(viewModel) {
+                        onClick = remember(viewModel) {
                             { viewModel.setWarpButtonVisible(it) }
                         },
                         modifier = modifier
@@ -127,13 +110,11 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_vpn_button_on_main_screen),
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_vpn), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-1446285447`,
+                trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isVpnButtonVisible,
-                        onCheckedChange = remember(viewModel) {
+                        onClick = remember(viewModel) {
                             { viewModel.setVpnButtonVisible(it) }
                         },
                         modifier = modifier
@@ -143,16 +124,12 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_portal_home_section),
-                subtitle = {
-                    Text(stringResource(R.string.show_portal_home_section_description))
-                },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_home), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
+                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$1285069237`,
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$717016762`,
+                trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isPortalHomeVisible,
-                        onCheckedChange = remember(viewModel) {
+                        onClick = remember(viewModel) {
                             { viewModel.setPortalHomeVisible(it) }
                         },
                         modifier = modifier
@@ -162,16 +139,12 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_portal_dpi_home_section),
-                subtitle = {
-                    Text(stringResource(R.string.show_portal_dpi_home_section_description))
-                },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_dpi), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
+                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$-846595850`,
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-1414648325`,
+                trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isPortalDpiHomeVisible,
-                        onCheckedChange = remember(viewModel) {
+                        onClick = remember(viewModel) {
                             { viewModel.setPortalDpiHomeVisible(it) }
                         },
                         modifier = modifier
@@ -181,16 +154,12 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_troubleshoot_button),
-                subtitle = {
-                    Text(stringResource(R.string.show_troubleshoot_button_description))
-                },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_troubleshoot), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
+                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$1316706359`,
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$748653884`,
+                trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.showTroubleshootButton,
-                        onCheckedChange = remember(viewModel) {
+                        onClick = remember(viewModel) {
                             { viewModel.setShowTroubleshootButton(it) }
                         },
                         modifier = modifier
@@ -200,16 +169,12 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_country_select_button),
-                subtitle = {
-                    Text(stringResource(R.string.show_country_select_button_description))
-                },
-                leadingComposable = {
-                    Icon(painterResource(R.drawable.ic_country), contentDescription = null)
-                },
-                trailingComposable = { modifier ->
+                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$-814958728`,
+                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-1383011203`,
+                trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.showCountrySelectButton,
-                        onCheckedChange = remember(viewModel) {
+                        onClick = remember(viewModel) {
                             { viewModel.setShowCountrySelectButton(it) }
                         },
                         modifier = modifier

@@ -55,28 +55,28 @@ fun DonateScreen(model: SettingsViewModel = koinViewModel()) {
             // The label gets the same horizontal inset as the screen content, plus a gap of 8 dp
             // above the rows.
             GroupLabel(
-                text = stringResource(R.string.options),
+                title = stringResource(R.string.options),
                 modifier = Modifier.padding(bottom = 8.dp).padding(horizontal = AppSpacing.screenHorizontal),
             )
             // Each option opens its link with the activity context captured above. The URL is read
             // from resources at click time, not during composition.
             SurfaceRow(
                 title = stringResource(R.string.cloudtips),
-                endIcon = { CarbonIcon(Icons.Outlined.OpenInBrowser) },
+                trailing = { CarbonIcon(Icons.Outlined.OpenInBrowser) },
                 onClick = { context.openWebUrl(context.getString(R.string.cloudtips_url)) },
-                startIcon = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
+                leading = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
             )
             SurfaceRow(
                 title = stringResource(R.string.dalink),
-                endIcon = { CarbonIcon(Icons.Outlined.OpenInBrowser) },
+                trailing = { CarbonIcon(Icons.Outlined.OpenInBrowser) },
                 onClick = { context.openWebUrl(context.getString(R.string.dalink_url)) },
-                startIcon = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
+                leading = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
             )
             SurfaceRow(
                 title = stringResource(R.string.tribute),
-                endIcon = { CarbonIcon(Icons.Outlined.OpenInBrowser) },
+                trailing = { CarbonIcon(Icons.Outlined.OpenInBrowser) },
                 onClick = { context.openWebUrl(context.getString(R.string.tribute_url)) },
-                startIcon = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
+                leading = { CarbonIcon(Icons.Outlined.CurrencyExchange) },
             )
 
             // Tapping the row and tapping the switch both write the flag: the row sends the
@@ -84,10 +84,10 @@ fun DonateScreen(model: SettingsViewModel = koinViewModel()) {
             SurfaceRow(
                 title = stringResource(R.string.already_donated),
                 onClick = { model.setAlreadyDonated(!state.settings.alreadyDonated) },
-                subtitle = { Text(stringResource(R.string.already_donated_desc)) },
-                startIcon = { CarbonIcon(Icons.Outlined.Coffee) },
-                endIcon = {
-                    ThemedSwitch(checked = state.settings.alreadyDonated, onCheckedChange = model::setAlreadyDonated)
+                description = { Text(stringResource(R.string.already_donated_description)) },
+                leading = { CarbonIcon(Icons.Outlined.Coffee) },
+                trailing = {
+                    ThemedSwitch(checked = state.settings.alreadyDonated, onClick = model::setAlreadyDonated)
                 },
             )
         }

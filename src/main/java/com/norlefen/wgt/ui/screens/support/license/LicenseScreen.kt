@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularWavyProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -17,6 +18,7 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * Without an argument the view model comes from Koin, so callers normally pass nothing.
  */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun LicenseScreen(model: LicenseViewModel = koinViewModel()) {
     // State is collected only while the screen's lifecycle is at least STARTED, so updates stop

@@ -45,8 +45,8 @@ fun DonationHeroSection() {
             // The 72dp size is applied before the circular clip, so the foreground drawable is
             // cropped to a 72dp circle.
             Image(
-                painter = painterResource(id = R.drawable.adaptive_icon_foreground),
-                contentDescription = stringResource(R.string.app_icon_description),
+                painter = painterResource(id = R.drawable.ic_launcher_foreground),
+                contentDescription = stringResource(R.string.app_name),
                 modifier = Modifier
                     .size(72.dp)
                     .clip(CircleShape)
@@ -55,7 +55,7 @@ fun DonationHeroSection() {
             // The text colour is fixed to white instead of a theme colour, so the title stays
             // white even if the Surface colours change.
             Text(
-                text = stringResource(R.string.donation_screen_title),
+                text = stringResource(R.string.donate_title),
                 style = MaterialTheme.typography.headlineLarge.copy(
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,

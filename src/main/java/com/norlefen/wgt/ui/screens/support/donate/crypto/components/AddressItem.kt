@@ -40,8 +40,8 @@ fun AddressItem(
     // recreation, so a rotated screen does not collapse an address the user opened.
     var expanded by rememberSaveable { mutableStateOf(false) }
     SurfaceRow(
-        mainText = stringResource(address.name),
-        subText = {
+        title = stringResource(address.name),
+        description = {
             Text(
                 text = addressText,
                 modifier = Modifier.animateContentSize(),
@@ -53,10 +53,10 @@ fun AddressItem(
             )
         },
         onClick = { expanded = !expanded },
-        leadingIcon = {
+        leading = {
             Image(painterResource(address.icon), null, modifier = Modifier.size(24.dp))
         },
-        trailingButton = {
+        trailing = {
             IconButton(onClick = { onClick(addressText) }) {
                 // A null content description leaves the icon unlabeled for screen readers.
                 Icon(imageVector = Icons.Outlined.ContentCopy, contentDescription = null)

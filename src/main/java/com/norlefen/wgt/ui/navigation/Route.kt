@@ -31,4 +31,18 @@ sealed class Route : NavKey {
     @Serializable data class CountrySelect(val tunnelId: Int) : Route()
 
     @Serializable data class Troubleshoot(val tunnelId: Int) : Route()
+
+    @Serializable data object Settings : Route()
+
+    @Serializable data object Appearance : Route()
+
+    @Serializable data object Dns : Route()
+
+    @Serializable data object Support : Route()
+
+    @Serializable data object Donate : Route()
+
+    @Serializable data object Addresses : Route()
+
+    @Serializable data object License : Route()
 }

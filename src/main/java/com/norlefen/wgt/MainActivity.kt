@@ -45,6 +45,15 @@ import com.norlefen.wgt.ui.screens.tunnels.settings.PortalDpiSettingsScreen
 import com.norlefen.wgt.viewmodel.TunnelViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import com.norlefen.wgt.ui.screens.settings.SettingsScreen
+import com.norlefen.wgt.ui.screens.settings.appearance.AppearanceScreen
+import com.norlefen.wgt.ui.screens.settings.appearance.display.DisplayScreen
+import com.norlefen.wgt.ui.screens.settings.appearance.language.LanguageScreen
+import com.norlefen.wgt.ui.screens.settings.dns.DnsSettingsScreen
+import com.norlefen.wgt.ui.screens.support.SupportScreen
+import com.norlefen.wgt.ui.screens.support.donate.DonateScreen
+import com.norlefen.wgt.ui.screens.support.donate.crypto.AddressesScreen
+import com.norlefen.wgt.ui.screens.support.license.LicenseScreen
 import com.norlefen.wgt.ui.theme.AppTheme
 import com.norlefen.wgt.viewmodel.SharedAppViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -125,7 +134,7 @@ class MainActivity : FragmentActivity() {
             CompositionLocalProvider(LocalNavController provides navController) {
                 Scaffold(
                     topBar = {
-                        if (backStack.lastOrNull() == Route.Tunnels) TunnelsTopBar(viewModel, onSettings = {})
+                        if (backStack.lastOrNull() == Route.Tunnels) TunnelsTopBar(viewModel, onSettings = { navController.push(Route.Settings) })
                     },
                     snackbarHost = { SnackbarHost(snackbarHostState) },
                 ) { padding ->
@@ -143,6 +152,15 @@ class MainActivity : FragmentActivity() {
                             entry<Route.PortalDpiSettings> { PortalDpiSettingsScreen() }
                             entry<Route.PortalDpiEmbedded> { PortalDpiEmbeddedByeDpiScreen(it.section) }
                             entry<Route.PortalSettings> { PortalSettingsScreen() }
+                            entry<Route.Settings> { SettingsScreen() }
+                            entry<Route.Appearance> { AppearanceScreen() }
+                            entry<Route.Language> { LanguageScreen() }
+                            entry<Route.Display> { DisplayScreen() }
+                            entry<Route.Dns> { DnsSettingsScreen() }
+                            entry<Route.Support> { SupportScreen() }
+                            entry<Route.Donate> { DonateScreen() }
+                            entry<Route.Addresses> { AddressesScreen() }
+                            entry<Route.License> { LicenseScreen() }
                             entry<Route.PortalTorSettings> { PortalTorSettingsScreen() }
                             entry<Route.PortalFullSettings> { PortalFullSettingsScreen() }
                             entry<Route.SplitTunnelGlobal> { SplitTunnelScreen(it.id) }

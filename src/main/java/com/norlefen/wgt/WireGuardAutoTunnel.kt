@@ -7,6 +7,7 @@ import com.example.operaproxy.WifiConnectivityReceiver
 import com.norlefen.wgt.di.appModule
 import com.norlefen.wgt.di.configModule
 import com.norlefen.wgt.di.dataModule
+import com.norlefen.wgt.di.settingsModule
 import com.norlefen.wgt.di.warpModule
 import com.norlefen.wgt.util.UnifiedLogTimberTree
 import com.welranex.network.MainApplication
@@ -23,7 +24,7 @@ class WireGuardAutoTunnel : MainApplication() {
         GlobalContext.stopKoin()
         startKoin {
             androidContext(this@WireGuardAutoTunnel)
-            modules(dataModule, appModule, warpModule, configModule)
+            modules(dataModule, appModule, warpModule, configModule, settingsModule)
         }
         Timber.uprootAll()
         Timber.plant(UnifiedLogTimberTree(this))

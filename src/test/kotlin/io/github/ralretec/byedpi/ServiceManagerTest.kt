@@ -30,6 +30,8 @@ class ServiceManagerTest {
 
     @Test
     fun proxyModeRelaysToLocalServerUntilStopped() {
+        // The status is process-wide, as in the app; earlier tests in this JVM may have left it set.
+        appStatus = AppStatus.Halted to Mode.VPN
         val echo = ServerSocket(0, 5, java.net.InetAddress.getByName("127.0.0.1"))
         thread(isDaemon = true) { echo.accept().use { s -> s.getOutputStream().write(s.getInputStream().readNBytes(4)) } }
         val port = ServerSocket(0).use { it.localPort }

@@ -30,6 +30,7 @@ import com.norlefen.wgt.ui.common.button.SurfaceRow
 import com.norlefen.wgt.ui.common.text.DescriptionText
 import com.norlefen.wgt.ui.navigation.Route
 import com.norlefen.wgt.ui.screens.settings.components.BackupBottomSheet
+import com.norlefen.wgt.ui.screens.settings.components.PinLockSettingRow
 import com.norlefen.wgt.ui.screens.settings.proxy.compoents.AppModeBottomSheet
 import com.norlefen.wgt.util.FileUtils
 import com.norlefen.wgt.util.extensions.asIcon
@@ -116,6 +117,7 @@ fun SettingsScreen(viewModel: SettingsViewModel = koinViewModel(), fileUtils: Fi
             onClick = { showBackupSheet = true },
             leading = { Icon(Icons.Outlined.Restore, contentDescription = null) },
         )
+        PinLockSettingRow()
         SurfaceRow(
             title = stringResource(R.string.support),
             onClick = { navController.push(Route.Support) },

@@ -37,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.norlefen.wgt.domain.repository.GeneralSettingRepository
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -113,6 +114,20 @@ class PortalScreensTest {
     }
 
     @Test
+    fun mainButtonStartsPortalConnectWhenItIsPrimary() {
+        app.getSharedPreferences("OperaProxyPrefs", Context.MODE_PRIVATE).edit()
+            .putString("BIND_ADDRESS", "127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+            .putBoolean("UPSTREAM_PROXY_AUTO", false).putBoolean("PROXY_ONLY", true).commit()
+        val settings = GlobalContext.get().get<GeneralSettingRepository>()
+        runBlocking { settings.upsert(settings.flow.first().copy(isVpnButtonVisible = true, isPortalPrimaryTunnel = true)) }
+        start()
+        waitFor("the main button") { shows("Enable VPN") }
+        rule.onNodeWithText("Enable VPN").performClick()
+        services += Robolectric.buildService(ProxyVpnService::class.java, nextService(ProxyVpnService::class.java)).create().startCommand(0, 1)
+        waitFor("connected") { ServiceState.isRunning(app) && shows("Disable VPN") }
+    }
+
+    @Test
     fun portalTorCardExitLocationAndPerformance() {
         start()
         switchOf("Portal Tor").performClick()
@@ -156,11 +171,16 @@ class PortalScreensTest {
         start()
         rule.onNodeWithText("Portal connect").performClick()
         waitFor("the Portal settings") { shows("Global split tunneling") }
+        // The screen makes the global tunnel when it opens; the row navigates once it is there.
+        waitFor("the global tunnel") { runBlocking { tunnels.globalTunnelFlow.first() } != null }
         rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("Global split tunneling").performClick()
         waitFor("the split modes") { shows("Include") }
-        rule.onNodeWithText("Include").performClick()
-        waitFor("the app list") { shows("Example Browser") }
+        // The screen loads the tunnel and the app list after it shows; the choice is made again until the list is there.
+        waitFor("the app list") {
+            if (!shows("Example Browser")) rule.onNodeWithText("Include").performClick()
+            shows("Example Browser")
+        }
         rule.onNodeWithText("Example Browser").performClick()
         fun included() = runBlocking { tunnels.globalTunnelFlow.first() }
             ?.let { InterfaceProxy.from(it.toAmConfig().`interface`).includedApplications }

@@ -66,8 +66,11 @@ class ConfigScreenTest {
         }
     }
 
-    private fun field(label: String, index: Int = 0): SemanticsNodeInteraction =
-        compose.onAllNodesWithText(label)[index].performScrollTo()
+    private fun field(label: String, index: Int = 0): SemanticsNodeInteraction {
+        // The view model loads the tunnel off the main thread; its fields show once it has.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().size > index }
+        return compose.onAllNodesWithText(label)[index].performScrollTo()
+    }
 
     private fun saveAndWait(saved: (List<TunnelConfig>) -> Boolean): TunnelConfig {
         compose.onNodeWithText("Save").performScrollTo().performClick()

@@ -93,6 +93,8 @@ class TunnelScreensTest {
     @Test
     fun troubleshootPresetRewritesConfig() {
         val id = showFor { TunnelTroubleshootScreen(it) }
+        // The presets show once the view model has loaded the tunnel.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("astracat").fetchSemanticsNodes().isNotEmpty() }
         listOf("astracat", JunkPacketConfig.CONFIG_1.displayName, DnsProtocolType.DOH_QUAD9.displayName, "Save changes").forEach {
             compose.onNodeWithText(it).performScrollTo().performClick()
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -107,7 +108,8 @@ class PortalScreensTest {
         proxy = Robolectric.buildService(ProxyVpnService::class.java, restart).create().startCommand(0, 3)
         services += proxy
         waitFor("connected to the new region") { shows("Region: EU") }
-
+        // The switch is disabled while the restart settles.
+        waitFor("the switch enabled") { rule.onAllNodes(isToggleable() and hasAnyAncestor(hasText("Portal connect")) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         switchOf("Portal connect").performClick()
         assertEquals("STOP_VPN", nextService(ProxyVpnService::class.java).action.also { proxy.withIntent(Intent(it)).startCommand(0, 4) })
         assertFalse(ServiceState.isRunning(app))

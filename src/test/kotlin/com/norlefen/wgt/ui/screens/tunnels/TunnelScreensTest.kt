@@ -100,7 +100,9 @@ class TunnelScreensTest {
         }
         compose.waitUntil(10_000) { TunnelConfigReader.getCurrentSettings(saved(id)).junkPacketConfig == JunkPacketConfig.CONFIG_1 }
         assertEquals(DnsProviderType.ASTRACAT, TunnelConfigReader.getCurrentSettings(saved(id)).dnsProvider)
-        val dns = runBlocking { GlobalContext.get().get<DnsSettingsRepository>().getDnsSettings() }
-        assertEquals(DnsProtocolType.DOH_QUAD9.dohEndpoint, dns.dnsEndpoint)
+        // The DoH choice is stored beside the config, after it.
+        val dns = GlobalContext.get().get<DnsSettingsRepository>()
+        compose.waitUntil(10_000) { runBlocking { dns.getDnsSettings() }.dnsEndpoint != null }
+        assertEquals(DnsProtocolType.DOH_QUAD9.dohEndpoint, runBlocking { dns.getDnsSettings() }.dnsEndpoint)
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.service.quicksettings.Tile
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -64,19 +65,9 @@ class AppFlowsTest {
 
     private fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 
-    /** The home screen animates for ever, so the test clock is advanced by hand until [done]. */
-    private fun await(done: () -> Boolean) {
-        compose.mainClock.autoAdvance = false
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            compose.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(done: () -> Boolean) = compose.awaitScreen(done)
 
-    private fun shows(text: String) = runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
+    private fun shows(text: String) = compose.shows(text)
 
     private fun sharedViewModel(scenario: ActivityScenario<MainActivity>): com.norlefen.wgt.viewmodel.SharedAppViewModel {
         var vm: com.norlefen.wgt.viewmodel.SharedAppViewModel? = null
@@ -171,3 +162,17 @@ class AppFlowsTest {
         await { tunnelManager.activeTunnels.value.isEmpty() && qsTile.state == Tile.STATE_INACTIVE }
     }
 }
+
+/** The home screen animates for ever, so the test clock is advanced by hand until [done]. */
+internal fun ComposeTestRule.awaitScreen(done: () -> Boolean) {
+    mainClock.autoAdvance = false
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        mainClock.advanceTimeBy(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+internal fun ComposeTestRule.shows(text: String) = runCatching { onNodeWithText(text, substring = true).assertExists() }.isSuccess

@@ -38,11 +38,14 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -102,6 +105,22 @@ class SharedAppViewModel(
             }
         }
         busy.value = false
+        viewModelScope.launch(Dispatchers.Default) {
+            // The WARP button's timers count down once a second of real time, the clock the generation block checks
+            // its cooldowns against; a cooldown that reaches 0 returns to Idle. The generation countdown stops at 0
+            // until the generator reports or the run ends.
+            warpStateFlow.collectLatest { warp ->
+                val next =
+                    when {
+                        warp.phase == WarpPhase.CoolingDown ->
+                            if (warp.cooldownLeft > 1) warp.copy(cooldownLeft = warp.cooldownLeft - 1) else WarpState(WarpPhase.Idle, 0L, 0L)
+                        warp.phase == WarpPhase.Generating && warp.generationLeft > 0 -> warp.copy(generationLeft = warp.generationLeft - 1)
+                        else -> return@collectLatest
+                    }
+                delay(1000L)
+                warpStateFlow.compareAndSet(warp, next)
+            }
+        }
         viewModelScope.launch {
             // Reported once per install: the flag is set only after a delivered report.
             if (dataStoreManager.getFromStore(DataStoreManager.installReported) != true &&

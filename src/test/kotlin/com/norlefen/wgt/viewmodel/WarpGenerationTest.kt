@@ -1,9 +1,18 @@
 package com.norlefen.wgt.viewmodel
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ActivityScenario
+import com.norlefen.wgt.MainActivity
 import com.norlefen.wgt.R
+import com.norlefen.wgt.awaitScreen
 import com.norlefen.wgt.data.DataStoreManager
 import com.norlefen.wgt.domain.sideeffect.GlobalSideEffect
+import com.norlefen.wgt.shows
 import com.norlefen.wgt.standin.LocalServices
 import com.norlefen.wgt.util.StringValue
 import com.norlefen.wgt.viewmodel.SharedAppViewModel.WarpPhase
@@ -12,21 +21,26 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
 
 /** The WARP button's flow (WarpConfigGenerationBlock) through SharedAppViewModel, against the local WARP stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w411dp-h891dp")
 class WarpGenerationTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val services = LocalServices().install()
     private val effects = CopyOnWriteArrayList<GlobalSideEffect>()
     private lateinit var vm: SharedAppViewModel
@@ -47,6 +61,7 @@ class WarpGenerationTest {
     @After
     fun stop() {
         collector.cancel()
+        vm.viewModelScope.cancel()
         services.close()
     }
 
@@ -92,5 +107,33 @@ class WarpGenerationTest {
         awaitUntil { snack()?.resId == R.string.warp_generation_failed_cooldown }
         assertTrue(runBlocking { vm.tunnelRepository.getAll() }.isEmpty())
         assertTrue(services.registeredKeys.isEmpty())
+    }
+
+    @Test
+    fun failedGenerationCountsDownAndAfterTheMinuteTheButtonGeneratesAgain() {
+        services.warpAvailable = false
+        // Closed at the end, so the home view model's countdown ends with the activity.
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.awaitScreen { compose.shows("Generate WARP") }
+            compose.onNodeWithText("Generate WARP").performClick()
+            compose.awaitScreen { compose.shows("WARP generation failed") && compose.shows("Next in 1 min 0 s") }
+            compose.awaitScreen { compose.shows("Next in 59 s") }
+            // The rest of the minute passes on the home view model's own clock.
+            lateinit var home: SharedAppViewModel
+            scenario.onActivity { home = it.viewModel }
+            val deadline = System.currentTimeMillis() + 90_000
+            while (home.warpStateFlow.value.phase != WarpPhase.Idle) {
+                check(System.currentTimeMillis() < deadline) { "timed out" }
+                Thread.sleep(100)
+            }
+            compose.awaitScreen { compose.shows("Generate WARP") }
+            compose.onNodeWithText("Generate WARP").assertIsEnabled()
+
+            services.warpAvailable = true
+            compose.onNodeWithText("Generate WARP").performClick()
+            compose.awaitScreen { compose.shows("WARP config generated") && compose.shows("Next in 59 min") }
+        }
+        assertEquals(1, services.registeredKeys.size)
+        assertEquals(listOf("WARP"), runBlocking { vm.tunnelRepository.getAll() }.map { it.name })
     }
 }

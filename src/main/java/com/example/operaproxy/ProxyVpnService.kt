@@ -69,11 +69,11 @@ class ProxyVpnService : VpnService() {
         super.onDestroy()
     }
 
-    /** Host of API_ADDRESS, else the default API host (system property "operaproxy.api.host"). */
+    /** The API host setting (system property "operaproxy.api.host") when set, else the host of API_ADDRESS, else the default API host. */
     fun inferApiTlsProbeHost(): String {
         val raw = apiAddress.trim()
         val host = if (raw.isEmpty()) null else Uri.parse(if ("://" in raw) raw else "https://$raw").host
-        return host?.takeIf { it.isNotBlank() } ?: (System.getProperty(API_HOST_PROPERTY) ?: DEFAULT_API_HOST)
+        return System.getProperty(API_HOST_PROPERTY) ?: host?.takeIf { it.isNotBlank() } ?: DEFAULT_API_HOST
     }
 
     fun logUpstreamAutoProgress(msg: String) {

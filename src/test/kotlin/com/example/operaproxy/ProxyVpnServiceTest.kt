@@ -42,9 +42,12 @@ class ProxyVpnServiceTest {
             .startCommand(0, 1).get()
     }
 
-    private fun awaitReady() {
+    private fun awaitTrue(cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!ServiceState.isPortalReadyForUi(app) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        while (!cond()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(50)
+        }
     }
 
     @Test
@@ -54,7 +57,7 @@ class ProxyVpnServiceTest {
             .putBoolean("PROXY_ONLY", true).putInt("COUNTRY_ID", R.id.rbAS).commit()
         PortalVpnIntents.startProxyService(app, PortalVpnIntents.defaultCountryCodeForStart(app))
         startedService()
-        awaitReady()
+        awaitTrue { ServiceState.isPortalReadyForUi(app) }
         assertTrue(ServiceState.isRunning(app))
         assertTrue(ServiceState.getConnectionStartTime(app) > 0)
         assertEquals("AS", prefs.getString("LAST_CONNECTED_COUNTRY", null))
@@ -69,23 +72,27 @@ class ProxyVpnServiceTest {
             assertTrue(s.getInputStream().bufferedReader().readText().endsWith("ok"))
         }
         target.stop(0)
-        Thread.sleep(1500)
-        assertTrue(WidgetData.getTraffic(app).let { it.first > 0 && it.second > 0 })
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "TRAFFIC_UPDATE" && it.getLongExtra("rx", 0) > 0 })
+        awaitTrue {
+            WidgetData.getTraffic(app).let { it.first > 0 && it.second > 0 } &&
+                shadowOf(app).broadcastIntents.any { it.action == "TRAFFIC_UPDATE" && it.getLongExtra("rx", 0) > 0 }
+        }
 
         PortalVpnIntents.stopProxyVpnIfRunning(app)
         controller!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         assertFalse(ServiceState.isRunning(app))
         assertTrue(shadowOf(controller!!.get()).isStoppedBySelf)
-        assertFalse(RegionPingHelper.quickTcpConnect("127.0.0.1", bind.substringAfter(':').toInt(), 500).success)
+        // The engine's listening socket is released once its accept loop has ended.
+        awaitTrue { !RegionPingHelper.quickTcpConnect("127.0.0.1", bind.substringAfter(':').toInt(), 500).success }
     }
 
     @Test
     fun withoutATunnelTheServiceStops() {
         // Robolectric's VpnService.Builder.establish() gives no descriptor, as without VPN consent.
-        prefs.edit().putString("BIND_ADDRESS", "127.0.0.1:${freePort()}").putBoolean("UPSTREAM_PROXY_AUTO", false).commit()
+        prefs.edit().putString("BIND_ADDRESS", "127.0.0.1:${freePort()}").commit()
         PortalVpnIntents.startProxyService(app, "EU")
         val service = startedService()
+        // Upstream auto-pick is on by default: its API probe goes to the host setting, not to the stored production host.
+        assertEquals(System.getProperty("operaproxy.api.host"), service.inferApiTlsProbeHost())
         val deadline = System.currentTimeMillis() + 10_000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class ByeDpiEngine {
     private var server: ServerSocket? = null
+    @Volatile private var acceptor: Thread? = null
     private val sockets = Collections.synchronizedSet(HashSet<Socket>())
     private val pool = Executors.newCachedThreadPool { r -> Thread(r, "dpi-relay").apply { isDaemon = true } }
 
@@ -51,6 +52,7 @@ class ByeDpiEngine {
     /** Accepts and relays connections until [close]. */
     fun run() {
         val srv = server ?: throw IllegalStateException("not open")
+        acceptor = Thread.currentThread()
         while (!srv.isClosed) {
             val client = try {
                 srv.accept()
@@ -62,8 +64,10 @@ class ByeDpiEngine {
         }
     }
 
+    /** Returns once the listen port is free: the socket is released when the accept loop has left accept(). */
     fun close() {
         runCatching { server?.close() }
+        acceptor?.takeIf { it !== Thread.currentThread() }?.join()
         synchronized(sockets) { sockets.forEach { runCatching { it.close() } } }
         pool.shutdownNow()
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
@@ -28,6 +29,7 @@ import com.norlefen.wgt.ui.theme.AppTheme
 import com.norlefen.wgt.ui.theme.Theme
 import com.norlefen.wgt.util.TunnelConfigReader
 import com.norlefen.wgt.viewmodel.TunnelViewModel
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.amnezia.awg.config.KeyPair
 import org.junit.After
@@ -57,18 +59,25 @@ class TunnelScreensTest {
 
     private val services = LocalServices().install()
     private val tunnels: TunnelRepository get() = GlobalContext.get().get()
+    private val backStack = NavBackStack<NavKey>(Route.Tunnels)
+    private lateinit var viewModel: TunnelViewModel
 
     @After
-    fun stop() = services.close()
+    fun stop() {
+        // The view model is the test's own: its collectors end with the test.
+        viewModel.viewModelScope.cancel()
+        services.close()
+    }
 
     private fun showFor(screen: @Composable (TunnelViewModel) -> Unit): Int {
         val conf = "[Interface]\nPrivateKey = ${KeyPair().privateKey.toBase64()}\nAddress = 172.16.0.2/32\nDNS = 1.1.1.1\n\n" +
             "[Peer]\nPublicKey = ${KeyPair().publicKey.toBase64()}\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:2408\n"
         val id = runBlocking { tunnels.save(TunnelConfig(name = "warp", wgQuick = conf)); tunnels.getAll().single().id }
-        val viewModel = TunnelViewModel(id, tunnels)
+        viewModel = TunnelViewModel(id, tunnels)
+        backStack.add(Route.CountrySelect(id))
         compose.setContent {
             AppTheme(Theme.DARK) {
-                CompositionLocalProvider(LocalNavController provides NavController(NavBackStack<NavKey>(Route.Tunnels, Route.CountrySelect(id)))) {
+                CompositionLocalProvider(LocalNavController provides NavController(backStack)) {
                     screen(viewModel)
                 }
             }
@@ -82,11 +91,16 @@ class TunnelScreensTest {
     fun countryListLoadsAndPickingOneRewritesEndpoint() {
         services.files["/EXAMPLE/API/raw/branch/main/API%20WG"] = "Germany|de.relay.test:4500\nnot a country\nFinland | fi.relay.test:2408\n"
         val id = showFor { TunnelCountrySelectScreen(it) }
+        // The button shows once the view model has loaded the tunnel.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Refresh country list").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Refresh country list").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Finland").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Germany").assertExists()
         compose.onNodeWithText("Finland").performClick()
-        compose.waitUntil(10_000) { saved(id).toAmConfig().peers.single().endpoint.get().host == "fi.relay.test" }
+        // The screen closes itself once the new endpoint is stored, and its view model then holds it.
+        compose.waitUntil(10_000) {
+            backStack.last() == Route.Tunnels && viewModel.container.stateFlow.value.tunnel?.toAmConfig()?.peers?.single()?.endpoint?.get()?.host == "fi.relay.test"
+        }
         assertEquals(2408, saved(id).toAmConfig().peers.single().endpoint.get().port)
     }
 
@@ -98,11 +112,11 @@ class TunnelScreensTest {
         listOf("astracat", JunkPacketConfig.CONFIG_1.displayName, DnsProtocolType.DOH_QUAD9.displayName, "Save changes").forEach {
             compose.onNodeWithText(it).performScrollTo().performClick()
         }
-        compose.waitUntil(10_000) { TunnelConfigReader.getCurrentSettings(saved(id)).junkPacketConfig == JunkPacketConfig.CONFIG_1 }
+        // The screen closes itself once the config and then the DoH choice beside it are stored.
+        compose.waitUntil(10_000) { backStack.last() == Route.Tunnels }
+        assertEquals(JunkPacketConfig.CONFIG_1, TunnelConfigReader.getCurrentSettings(saved(id)).junkPacketConfig)
         assertEquals(DnsProviderType.ASTRACAT, TunnelConfigReader.getCurrentSettings(saved(id)).dnsProvider)
-        // The DoH choice is stored beside the config, after it.
         val dns = GlobalContext.get().get<DnsSettingsRepository>()
-        compose.waitUntil(10_000) { runBlocking { dns.getDnsSettings() }.dnsEndpoint != null }
         assertEquals(DnsProtocolType.DOH_QUAD9.dohEndpoint, runBlocking { dns.getDnsSettings() }.dnsEndpoint)
     }
 }

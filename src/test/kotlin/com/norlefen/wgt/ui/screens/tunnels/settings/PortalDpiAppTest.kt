@@ -78,7 +78,8 @@ class PortalDpiAppTest {
         dpiSwitch(title).performClick()
         service.withIntent(dpiIntents(1).single()).startCommand(0, 4)
         assertEquals(AppStatus.Halted, appStatus.first)
-        assertTrue(runCatching { Socket("127.0.0.1", port).close() }.exceptionOrNull() is IOException)
+        // The engine's listening socket is released once its accept loop has ended.
+        awaitTrue { runCatching { Socket("127.0.0.1", port).close() }.exceptionOrNull() is IOException }
     }
 
     /** The toggle on the Portal DPI card's row (nearest to its title). */

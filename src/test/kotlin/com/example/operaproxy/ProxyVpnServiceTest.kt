@@ -1,8 +1,10 @@
 package com.example.operaproxy
 
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import com.norlefen.wgt.R
 import com.norlefen.wgt.portal.PortalVpnIntents
@@ -42,11 +44,13 @@ class ProxyVpnServiceTest {
             .startCommand(0, 1).get()
     }
 
+    /** Waits for [cond], running what the service posts to the main thread meanwhile. */
     private fun awaitTrue(cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!cond()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(50)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
         }
     }
 
@@ -63,6 +67,14 @@ class ProxyVpnServiceTest {
         assertEquals("AS", prefs.getString("LAST_CONNECTED_COUNTRY", null))
 
         // One HTTP request through the local proxy to a local target shows up in the traffic counters.
+        // Its report reaches a receiver on the main thread, as it reaches the home screen.
+        var reportedRx = 0L
+        app.registerReceiver(
+            object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) { reportedRx = intent.getLongExtra("rx", 0) }
+            },
+            IntentFilter("TRAFFIC_UPDATE"), Context.RECEIVER_NOT_EXPORTED,
+        )
         val target = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.use { b -> b.write("ok".toByteArray()) } }
             start()
@@ -72,10 +84,7 @@ class ProxyVpnServiceTest {
             assertTrue(s.getInputStream().bufferedReader().readText().endsWith("ok"))
         }
         target.stop(0)
-        awaitTrue {
-            WidgetData.getTraffic(app).let { it.first > 0 && it.second > 0 } &&
-                shadowOf(app).broadcastIntents.any { it.action == "TRAFFIC_UPDATE" && it.getLongExtra("rx", 0) > 0 }
-        }
+        awaitTrue { WidgetData.getTraffic(app).let { it.first > 0 && it.second > 0 } && reportedRx > 0 }
 
         PortalVpnIntents.stopProxyVpnIfRunning(app)
         controller!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
@@ -93,11 +102,7 @@ class ProxyVpnServiceTest {
         val service = startedService()
         // Upstream auto-pick is on by default: its API probe goes to the host setting, not to the stored production host.
         assertEquals(System.getProperty("operaproxy.api.host"), service.inferApiTlsProbeHost())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
+        awaitTrue { shadowOf(service).isStoppedBySelf }
         assertFalse(ServiceState.isRunning(app))
         assertTrue(shadowOf(service).isStoppedBySelf)
     }

@@ -57,6 +57,9 @@ import com.norlefen.wgt.ui.screens.support.license.LicenseScreen
 import com.norlefen.wgt.ui.theme.AppTheme
 import com.norlefen.wgt.viewmodel.SharedAppViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import org.koin.android.ext.android.inject
 import xyz.valnelix.pin_lock_compose.PinLock
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -90,7 +93,12 @@ class MainActivity : FragmentActivity() {
 
     private fun handleIntent(intent: Intent?) {
         if (intent?.getBooleanExtra(EXTRA_OPEN_GLOBAL_SPLIT_TUNNEL, false) == true) openGlobalSplitTunnel.value = true
-        if (intent?.getBooleanExtra(EXTRA_PREPARE_PORTAL_VPN, false) == true) portalVpnPrepareRequests.tryEmit(Unit)
+        if (intent?.getBooleanExtra(EXTRA_PREPARE_PORTAL_VPN, false) == true) {
+            lifecycleScope.launch {
+                portalVpnPrepareRequests.subscriptionCount.first { it > 0 }
+                portalVpnPrepareRequests.emit(Unit)
+            }
+        }
     }
 
     @Composable

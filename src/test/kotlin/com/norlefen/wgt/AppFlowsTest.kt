@@ -1,6 +1,8 @@
 package com.norlefen.wgt
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.service.quicksettings.Tile
@@ -14,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.example.operaproxy.ProxyVpnService
 import com.norlefen.wgt.core.tunnel.TunnelManager
 import com.norlefen.wgt.core.vpn.QuickVpnTileService
 import com.norlefen.wgt.domain.model.TunnelConfig
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
+import org.robolectric.shadows.ShadowVpnService
 import xyz.valnelix.pin_lock_compose.PinManager
 
 /** The app's jobs run from its start: MainActivity launched as the launcher does, with the real Koin graph. */
@@ -138,6 +142,18 @@ class AppFlowsTest {
         await { shows("Yes") }
         compose.onNodeWithText("Yes").performClick()
         await { runBlocking { tunnels.userTunnelsFlow.first() }.isEmpty() }
+    }
+
+    @Test
+    fun theTileOpeningTheAppForPortalConnectStartsIt() {
+        ShadowVpnService.setPrepareResult(null)
+        val intent = Intent(context, MainActivity::class.java).putExtra(MainActivity.EXTRA_PREPARE_PORTAL_VPN, true)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            await {
+                generateSequence { shadowOf(context as Application).nextStartedService }
+                    .any { it.component?.className == ProxyVpnService::class.java.name }
+            }
+        }
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -52,8 +51,8 @@ fun DonationHeroSection() {
                     .clip(CircleShape)
             )
 
-            // The text colour is fixed to white instead of a theme colour, so the title stays
-            // white even if the Surface colours change.
+            // The text colour follows the theme's onSurface colour, so the title stays readable
+            // on the Surface in both light and dark themes.
             Text(
                 text = stringResource(R.string.donate_title),
                 style = MaterialTheme.typography.headlineLarge.copy(
@@ -61,7 +60,7 @@ fun DonationHeroSection() {
                     textAlign = TextAlign.Center,
                     fontSize = 30.sp,
                 ),
-                color = Color.White,
+                color = MaterialTheme.colorScheme.onSurface,
             )
         }
     }

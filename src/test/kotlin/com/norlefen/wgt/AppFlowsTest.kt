@@ -145,6 +145,22 @@ class AppFlowsTest {
     }
 
     @Test
+    fun onceALongPressStartsTheSelectionATapAddsAnotherTunnel() {
+        runBlocking {
+            tunnels.save(TunnelConfig(name = "alpha", wgQuick = conf(51820)))
+            tunnels.save(TunnelConfig(name = "beta", wgQuick = conf(51821)))
+        }
+        launch().use { scenario ->
+            await { shows("alpha") && shows("beta") }
+            val vm = sharedViewModel(scenario)
+            compose.onNode(hasContentDescription("tunnel alpha")).performTouchInput { longClick() }
+            await { vm.container.stateFlow.value.selectedTunnels.size == 1 }
+            compose.onNode(hasContentDescription("tunnel beta")).performClick()
+            await { vm.container.stateFlow.value.selectedTunnels.size == 2 }
+        }
+    }
+
+    @Test
     fun theTileOpeningTheAppForPortalConnectStartsIt() {
         ShadowVpnService.setPrepareResult(null)
         val intent = Intent(context, MainActivity::class.java).putExtra(MainActivity.EXTRA_PREPARE_PORTAL_VPN, true)

@@ -78,7 +78,7 @@ private fun TunnelRow(
     modifier: Modifier = Modifier,
 ) {
     val up = state?.status?.isUpOrStarting() == true
-    val inSelection = sharedViewModel.container.stateFlow.value.selectedTunnels.isNotEmpty()
+    val inSelection = sharedViewModel.container.stateFlow.collectAsStateWithLifecycle().value.selectedTunnels.isNotEmpty()
     Surface(
         shape = SettingsRowShape,
         color = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface,

@@ -155,16 +155,16 @@ fun TunnelCountrySelectScreen(
                         val wasActive = tunnel.isActive
                         
                         
-                        // The saved config is always marked active, whether or not the tunnel was
-                        // active before the change.
-                        val configToSave = updatedConfig.copy(isActive = true)
+                        // The saved config keeps the active state the tunnel had before the
+                        // change.
+                        val configToSave = updatedConfig.copy(isActive = wasActive)
                         
                         // Saving comes before any restart, so the tunnel started next is the one
                         // already stored with the new endpoint.
                         tunnelRepository.save(configToSave)
                         
                         // The tunnel is restarted only if it was running. An inactive tunnel is
-                        // just saved (marked active) and no connection is started.
+                        // just saved and no connection is started.
                         if (wasActive) {
                             // The old tunnel object is stopped, but the new config is the one
                             // started.
@@ -192,7 +192,7 @@ fun TunnelCountrySelectScreen(
                             val updatedConfig = TunnelConfigUpdater.updateTunnelConfig(tunnel, country.endpoint)
                             val wasActive = tunnel.isActive
                             
-                            val configToSave = updatedConfig.copy(isActive = true)
+                            val configToSave = updatedConfig.copy(isActive = wasActive)
                             
                             tunnelRepository.save(configToSave)
                             

@@ -484,9 +484,12 @@ private fun applyTrafficProfile(
     // changed until the next sync overwrites them from the device manager.
     val app = context.applicationContext as? MainApplication ?: return
     val perf = PerformanceProfile().apply {
-        // Only "quality" and "speed" are ever written as windowType. Any other profile value is
-        // written as "speed".
-        windowType = if (trafficProfile.value == "quality") "quality" else "speed"
+        // Only "quality" and "speed" are ever written as windowType. For any other profile value
+        // the default windowType is left in place.
+        when (trafficProfile.value) {
+            "quality" -> windowType = "quality"
+            "speed" -> windowType = "speed"
+        }
         allowDirect = !strongAnonymization.value
         windowSize = WindowSizeSettings().apply {
             // The window is either pinned to 1..1 or spans 2..4, matching the check in

@@ -156,6 +156,10 @@ class PortalScreensTest {
         rule.onNodeWithText("Quality").assertExists()
         switchOf("Fixed IP").assertIsOn()
         switchOf("Strong anonymization").assertIsOn()
+        // Speed, then auto: auto stays chosen through the next sync.
+        repeat(2) { rule.onNodeWithText("Traffic profile").performClick() }
+        rule.mainClock.advanceTimeBy(1500)
+        rule.onNodeWithText("Auto").assertExists()
     }
 
     @Test

@@ -215,12 +215,15 @@ object TunnelConfigUpdater {
                     peer.endpoint.get() // Используем оригинальный endpoint
                 }
                 
-                // Peers are rebuilt with only the public key, endpoint, allowed IPs and keepalive.
-                // Any other peer field is not carried over.
+                // Peers are rebuilt with only the public key, preshared key, endpoint, allowed IPs
+                // and keepalive. Any other peer field is not carried over.
                 val peerBuilder = Peer.Builder()
                     .setPublicKey(peer.publicKey)
                     .setEndpoint(newEndpoint)
                     .setAllowedIps(peer.allowedIps)
+                peer.preSharedKey.ifPresent {
+                    peerBuilder.setPreSharedKey(it)
+                }
                 
                 // Сохраняем PersistentKeepalive если есть
                 peer.persistentKeepalive.ifPresent {
@@ -379,6 +382,9 @@ object TunnelConfigUpdater {
                     .setPublicKey(peer.publicKey)
                     .setEndpoint(peer.endpoint.get())
                     .setAllowedIps(newAllowedIps)
+                peer.preSharedKey.ifPresent {
+                    peerBuilder.setPreSharedKey(it)
+                }
                 
                 // Сохраняем PersistentKeepalive если есть
                 peer.persistentKeepalive.ifPresent {

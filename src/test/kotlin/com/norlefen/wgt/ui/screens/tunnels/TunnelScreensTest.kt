@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.amnezia.awg.config.KeyPair
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -61,6 +62,7 @@ class TunnelScreensTest {
     private val tunnels: TunnelRepository get() = GlobalContext.get().get()
     private val backStack = NavBackStack<NavKey>(Route.Tunnels)
     private lateinit var viewModel: TunnelViewModel
+    private val presharedKey = KeyPair().privateKey.toBase64()
 
     @After
     fun stop() {
@@ -71,7 +73,7 @@ class TunnelScreensTest {
 
     private fun showFor(screen: @Composable (TunnelViewModel) -> Unit): Int {
         val conf = "[Interface]\nPrivateKey = ${KeyPair().privateKey.toBase64()}\nAddress = 172.16.0.2/32\nDNS = 1.1.1.1\n\n" +
-            "[Peer]\nPublicKey = ${KeyPair().publicKey.toBase64()}\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:2408\n"
+            "[Peer]\nPublicKey = ${KeyPair().publicKey.toBase64()}\nPresharedKey = $presharedKey\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:2408\n"
         val id = runBlocking { tunnels.save(TunnelConfig(name = "warp", wgQuick = conf)); tunnels.getAll().single().id }
         viewModel = TunnelViewModel(id, tunnels)
         backStack.add(Route.CountrySelect(id))
@@ -101,7 +103,11 @@ class TunnelScreensTest {
         compose.waitUntil(10_000) {
             backStack.last() == Route.Tunnels && viewModel.container.stateFlow.value.tunnel?.toAmConfig()?.peers?.single()?.endpoint?.get()?.host == "fi.relay.test"
         }
-        assertEquals(2408, saved(id).toAmConfig().peers.single().endpoint.get().port)
+        val peer = saved(id).toAmConfig().peers.single()
+        assertEquals(2408, peer.endpoint.get().port)
+        // The rewritten peer keeps its preshared key, and a tunnel that was not running is not stored as running.
+        assertEquals(presharedKey, peer.preSharedKey.get().toBase64())
+        assertFalse(saved(id).isActive)
     }
 
     @Test

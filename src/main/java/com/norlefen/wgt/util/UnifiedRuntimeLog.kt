@@ -21,13 +21,15 @@ object UnifiedRuntimeLog {
     private const val MAX_TAIL_CHARS = 1_200_000
 
     /**
-     * SimpleDateFormat is not thread-safe; concurrent appends in one process share this instance.
+     * SimpleDateFormat is not thread-safe; appends in one process take turns on [appendLine], so
+     * they use this instance one at a time.
      */
     private val stampFormat = SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US)
 
     private fun file(ctx: Context): File = File(ctx.applicationContext.noBackupFilesDir, FILE_NAME)
 
     /** Appends a timestamped line; the file is locked via its channel while writing. */
+    @Synchronized
     fun appendLine(context: Context, line: String) {
         val app = context.applicationContext
         val f = file(app).also { it.parentFile?.mkdirs() }

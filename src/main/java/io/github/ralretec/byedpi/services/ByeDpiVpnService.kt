@@ -16,6 +16,8 @@ class ByeDpiVpnService : VpnService() {
     @Volatile
     private var tun: TunToSocks? = null
 
+    private var generation = 0
+
     override fun onCreate() {
         super.onCreate()
         ServiceManager.liveModes += Mode.VPN
@@ -34,10 +36,18 @@ class ByeDpiVpnService : VpnService() {
             R.string.byedpi_vpn_notification_channel_name,
             getString(R.string.byedpi_vpn_notification_content, "$ip:$port"),
         )
-        tun?.stop()
+        val gen = synchronized(this) {
+            tun?.stop()
+            tun = null
+            ++generation
+        }
         session.start(
             engineArgs(prefs),
-            onListening = { tun = establish(ip, port).also { it.start() } },
+            onListening = {
+                synchronized(this@ByeDpiVpnService) {
+                    if (gen == generation) tun = establish(ip, port).also { it.start() }
+                }
+            },
             onFailure = { stopSelf(startId) },
         )
         return START_NOT_STICKY
@@ -55,8 +65,11 @@ class ByeDpiVpnService : VpnService() {
     }
 
     private fun stopVpn() {
-        tun?.stop()
-        tun = null
+        synchronized(this) {
+            generation++
+            tun?.stop()
+            tun = null
+        }
         session.stop()
     }
 

@@ -49,7 +49,7 @@ internal class EngineSession(private val service: Service, private val mode: Mod
                 e.run()
             } catch (ex: Exception) {
                 e.close()
-                val current = synchronized(this) { (engine === e).also { if (it) engine = null } }
+                val current = synchronized(this) { (engine === e).also { if (it) { engine = null; ticker?.cancel(); ticker = null } } }
                 if (current) {
                     appStatus = AppStatus.Halted to mode
                     broadcast("FAILED")

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.github.ralretec.byedpi.R;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main: holds the inflated root and direct references to its child
@@ -101,80 +101,80 @@ public final class ActivityMainBinding {
         {
             // The layout containers are optional and may be null
             android.widget.LinearLayout bottomButtons =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, R.id.bottom_buttons);
+                    ViewBindings.findChildViewById(rootView, R.id.bottom_buttons);
             // No id is assigned before this lookup because a null result is accepted and does not
             // need reporting.
             android.widget.LinearLayout centerContainer =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, R.id.center_container);
+                    ViewBindings.findChildViewById(rootView, R.id.center_container);
             // id must be assigned before each required lookup; otherwise the error would name the
             // previous view instead of the missing one.
             id = R.id.cmd_buttons_row;
             android.widget.LinearLayout cmdButtonsRow =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (cmdButtonsRow == null) {
                 break missingId;
             }
             id = R.id.domain_lists_button;
             MaterialCardView domainListsButton =
-                    (MaterialCardView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (domainListsButton == null) {
                 break missingId;
             }
             id = R.id.editor_button;
             MaterialCardView editorButton =
-                    (MaterialCardView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (editorButton == null) {
                 break missingId;
             }
             android.widget.LinearLayout leftContainer =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, R.id.left_container);
+                    ViewBindings.findChildViewById(rootView, R.id.left_container);
             id = R.id.proxy_address;
             MaterialTextView proxyAddress =
-                    (MaterialTextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (proxyAddress == null) {
                 break missingId;
             }
             android.widget.LinearLayout rightContainer =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, R.id.right_container);
+                    ViewBindings.findChildViewById(rootView, R.id.right_container);
             id = R.id.settings_button;
             MaterialCardView settingsButton =
-                    (MaterialCardView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (settingsButton == null) {
                 break missingId;
             }
             id = R.id.status_button_card;
             MaterialCardView statusButtonCard =
-                    (MaterialCardView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (statusButtonCard == null) {
                 break missingId;
             }
             id = R.id.status_button_icon;
             android.widget.ImageView statusButtonIcon =
-                    (android.widget.ImageView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (statusButtonIcon == null) {
                 break missingId;
             }
             id = R.id.status_text;
             MaterialTextView statusText =
-                    (MaterialTextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
             id = R.id.strategy_button;
             MaterialCardView strategyButton =
-                    (MaterialCardView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (strategyButton == null) {
                 break missingId;
             }
             id = R.id.strategy_button_text;
             MaterialTextView strategyButtonText =
-                    (MaterialTextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (strategyButtonText == null) {
                 break missingId;
             }
             id = R.id.test_proxy_button;
             MaterialCardView testProxyButton =
-                    (MaterialCardView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (testProxyButton == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.ralretec.byedpi.R;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_proxy_test; all four child views are required.
@@ -66,25 +66,25 @@ public final class ActivityProxyTestBinding {
         {
             id = R.id.disclaimerTextView;
             android.widget.TextView disclaimerTextView =
-                    (android.widget.TextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (disclaimerTextView == null) {
                 break missingId;
             }
             id = R.id.progressTextView;
             android.widget.TextView progressTextView =
-                    (android.widget.TextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }
             id = R.id.startStopButton;
             android.widget.Button startStopButton =
-                    (android.widget.Button) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (startStopButton == null) {
                 break missingId;
             }
             id = R.id.strategiesRecyclerView;
             androidx.recyclerview.widget.RecyclerView strategiesRecyclerView =
-                    (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (strategiesRecyclerView == null) {
                 break missingId;
             }

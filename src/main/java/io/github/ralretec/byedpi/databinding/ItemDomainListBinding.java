@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.github.ralretec.byedpi.R;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_domain_list, whose root must be a MaterialCardView; all four children
@@ -63,22 +63,22 @@ public final class ItemDomainListBinding {
         missingId:
         {
             id = R.id.list_checkbox;
-            android.widget.CheckBox listCheckbox = (android.widget.CheckBox) ViewFinder.findChild(rootView, id);
+            android.widget.CheckBox listCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (listCheckbox == null) {
                 break missingId;
             }
             id = R.id.list_content;
-            android.widget.LinearLayout listContent = (android.widget.LinearLayout) ViewFinder.findChild(rootView, id);
+            android.widget.LinearLayout listContent = ViewBindings.findChildViewById(rootView, id);
             if (listContent == null) {
                 break missingId;
             }
             id = R.id.list_count;
-            android.widget.TextView listCount = (android.widget.TextView) ViewFinder.findChild(rootView, id);
+            android.widget.TextView listCount = ViewBindings.findChildViewById(rootView, id);
             if (listCount == null) {
                 break missingId;
             }
             id = R.id.list_name;
-            android.widget.TextView listName = (android.widget.TextView) ViewFinder.findChild(rootView, id);
+            android.widget.TextView listName = ViewBindings.findChildViewById(rootView, id);
             if (listName == null) {
                 break missingId;
             }

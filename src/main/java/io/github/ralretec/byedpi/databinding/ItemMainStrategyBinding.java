@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import io.github.ralretec.byedpi.R;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_main_strategy: a LinearLayout root with two required text views.
@@ -53,12 +53,12 @@ public final class ItemMainStrategyBinding {
         missingId:
         {
             id = R.id.strategyName;
-            android.widget.TextView strategyName = (android.widget.TextView) ViewFinder.findChild(rootView, id);
+            android.widget.TextView strategyName = ViewBindings.findChildViewById(rootView, id);
             if (strategyName == null) {
                 break missingId;
             }
             id = R.id.strategyText;
-            android.widget.TextView strategyText = (android.widget.TextView) ViewFinder.findChild(rootView, id);
+            android.widget.TextView strategyText = ViewBindings.findChildViewById(rootView, id);
             if (strategyText == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.github.ralretec.byedpi.R;
 
-import m2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_strategy_result: a MaterialCardView root with eight required children,
@@ -83,24 +83,24 @@ public final class ItemStrategyResultBinding {
         {
             id = R.id.commandTextView;
             android.widget.TextView commandTextView =
-                    (android.widget.TextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (commandTextView == null) {
                 break missingId;
             }
             id = R.id.expandButton;
             android.widget.LinearLayout expandButton =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (expandButton == null) {
                 break missingId;
             }
             id = R.id.expandIcon;
-            android.widget.ImageView expandIcon = (android.widget.ImageView) ViewFinder.findChild(rootView, id);
+            android.widget.ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
             id = R.id.expandTextView;
             android.widget.TextView expandTextView =
-                    (android.widget.TextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (expandTextView == null) {
                 break missingId;
             }
@@ -108,25 +108,25 @@ public final class ItemStrategyResultBinding {
             // A view with this id that is not a ProgressBar throws ClassCastException here instead
             // of the missing-view error.
             android.widget.ProgressBar progressBar =
-                    (android.widget.ProgressBar) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.progressLayout;
             android.widget.LinearLayout progressLayout =
-                    (android.widget.LinearLayout) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
             id = R.id.progressTextView;
             android.widget.TextView progressTextView =
-                    (android.widget.TextView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }
             id = R.id.sitesRecyclerView;
             androidx.recyclerview.widget.RecyclerView sitesRecyclerView =
-                    (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChild(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (sitesRecyclerView == null) {
                 break missingId;
             }

@@ -121,8 +121,7 @@ object QuickVpnToggle {
                 true
             }
             QuickVpnToggleMode.PORTAL_CONNECT -> {
-                val ok = startPortalConnectIfPermitted(context)
-                ok
+                startPortalConnectIfPermitted(context)
             }
             QuickVpnToggleMode.WIREGUARD_AND_PORTAL -> {
                 startWireGuardLast(tunnelManager, tunnelsRepository)

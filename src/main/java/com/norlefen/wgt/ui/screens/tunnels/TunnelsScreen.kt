@@ -76,8 +76,7 @@ fun TunnelsScreen(
 ) {
     val navController = LocalNavController.current
     val cbm = rememberClipboardHelper()
-    val tunnelsUiStateFlow = sharedViewModel.tunnelsUiState
-    val tunnelsUiState by tunnelsUiStateFlow.collectAsStateWithLifecycle()
+    val tunnelsUiState by sharedViewModel.tunnelsUiState.collectAsStateWithLifecycle()
     val sharedUiState by sharedViewModel.container.stateFlow.collectAsStateWithLifecycle()
     val settingsState by settingsViewModel.container.stateFlow.collectAsStateWithLifecycle()
 

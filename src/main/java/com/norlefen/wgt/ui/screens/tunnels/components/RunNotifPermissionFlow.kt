@@ -29,15 +29,15 @@ internal suspend fun runNotifPermissionFlow(
     sharedViewModel.awaitStopActiveTunnels()
     // Short pause after tunnels stop, before the portal start begins.
     delay(400)
-    val started = runPortalVpnStart(
+    val awaitingPermission = runPortalVpnStart(
         context,
         selectedRegionId.intValue,
         vpnPermissionLauncher,
         { pendingCountryCode.value = it },
     )
-    // When start returns false, the VPN permission prompt may still be pending, so this waits for
+    // A false result means the service was started without a permission prompt, so this waits for
     // the portal to run.
-    if (!started) {
+    if (!awaitingPermission) {
         awaitVpnPermissionConnecting(context, connecting)
     }
 }

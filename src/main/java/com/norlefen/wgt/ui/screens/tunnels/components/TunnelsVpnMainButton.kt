@@ -97,16 +97,16 @@ internal fun TunnelsVpnMainButton(
 
     suspend fun tryStartPortalAfterStopping() {
         val id = PortalVpnIntents.getCountryRadioId(context)
-        val started = runPortalVpnStart(
+        val awaitingPermission = runPortalVpnStart(
             context = context,
             regionId = id,
             vpnLauncher = vpnPermissionLauncher,
             setPendingCountry = { pendingConnectCode = it },
         )
-        // A false result means no start has begun here (for example, the permission dialog was
-        // launched instead), so the code waits for the portal and then clears the connecting flag;
-        // when a permission flow is pending, its launcher callback clears the flag instead.
-        if (!started) {
+        // A false result means the start has begun here without a permission dialog, so the code
+        // waits for the portal and then clears the connecting flag; when a permission flow is
+        // pending, its launcher callback clears the flag instead.
+        if (!awaitingPermission) {
             awaitPortalVpnRunning(context)
             portalConnecting = false
         }
@@ -136,7 +136,7 @@ internal fun TunnelsVpnMainButton(
             // Stopping the active tunnels and waiting 400 ms comes before any permission check, so
             // a denied notification permission still leaves the tunnels stopped while the button
             // stays disabled until the callback clears portalConnecting.
-            if (Build.VERSION.SDK_INT >= 33 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 ContextCompat.checkSelfPermission(
                     context,
                     android.Manifest.permission.POST_NOTIFICATIONS

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-/** 应用加载完成后检查 VPN / Auto-Tunnel 权限（依赖 Compose 侧的 [vpnActivity]）。 */
+/** 应用加载完成后检查 VPN / Auto-Tunnel 权限（依赖 Compose 侧的 [vpnPermissionLauncher]）。 */
 internal class AutoTunnelPermissionCheck(
     private val activity: MainActivity,
     private val uiState: State<GlobalAppUiState>,
-    private val vpnActivity: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val vpnPermissionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 ) {
     fun check() {
         // Nothing happens if the app is not loaded yet; this call does not wait or retry.
@@ -32,7 +32,7 @@ internal class AutoTunnelPermissionCheck(
                         !activity.serviceManager.hasVpnPermission()
                     ) {
                         val intent = VpnService.prepare(activity)
-                        vpnActivity.launch(intent)
+                        vpnPermissionLauncher.launch(intent)
                     }
                     // Network permission state is only checked when an auto-tunnel rule depends on
                     // the network: Wi-Fi, trusted SSIDs or per-tunnel networks.

@@ -111,7 +111,7 @@ class MainActivity : FragmentActivity() {
                 rememberNavBackStack(*(if (settings.isPinLockEnabled) arrayOf(Route.Tunnels, Route.Lock) else arrayOf(Route.Tunnels)))
             val navController = remember(backStack) { NavController(backStack) }
             val pendingPortalConnectAfterVpn = remember { mutableStateOf(false) }
-            val vpnActivity =
+            val vpnPermissionLauncher =
                 rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                     if (pendingPortalConnectAfterVpn.value) {
                         pendingPortalConnectAfterVpn.value = false
@@ -121,10 +121,10 @@ class MainActivity : FragmentActivity() {
                         }
                     }
                 }
-            LaunchedEffect(Unit) { AutoTunnelPermissionCheck(this@MainActivity, uiState, vpnActivity).check() }
+            LaunchedEffect(Unit) { AutoTunnelPermissionCheck(this@MainActivity, uiState, vpnPermissionLauncher).check() }
             LaunchedEffect(backStack) { PortalDpiEmbeddedListener(this@MainActivity, this@MainActivity, backStack, navController).collect() }
             LaunchedEffect(backStack) {
-                PortalVpnPrepareListener(this@MainActivity, backStack, this@MainActivity, vpnActivity, pendingPortalConnectAfterVpn).collect()
+                PortalVpnPrepareListener(this@MainActivity, backStack, this@MainActivity, vpnPermissionLauncher, pendingPortalConnectAfterVpn).collect()
             }
             LaunchedEffect(openGlobalSplitTunnel.value) {
                 if (openGlobalSplitTunnel.value) {

@@ -17,7 +17,7 @@ internal class PortalVpnPrepareListener(
     private val activity: MainActivity,
     private val backStack: NavBackStack<NavKey>,
     private val mainActivity: MainActivity,
-    private val vpnActivity: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val vpnPermissionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val pendingPortalConnectAfterVpn: MutableState<Boolean>,
 ) {
     /**
@@ -45,7 +45,7 @@ internal class PortalVpnPrepareListener(
                 // Set before launch so the flag is already true when the permission result comes
                 // back.
                 pendingPortalConnectAfterVpn.value = true
-                vpnActivity.launch(intent)
+                vpnPermissionLauncher.launch(intent)
             }
         }
     }

@@ -188,8 +188,8 @@ object UpstreamProxyAutoPicker {
                 onProbeProgress?.invoke(doneProbes, totalToProbe)
                 val tlsMs = (connectTimeoutMs + 3_500).coerceIn(4_000, 12_000)
                 if (sni != null) {
-                    for ((host, _) in ok) {
-                        if (verifySocksTlsHandshake(vpn, host, sni, 443, tlsMs)) return host
+                    for ((proxyUrl, _) in ok) {
+                        if (verifySocksTlsHandshake(vpn, proxyUrl, sni, 443, tlsMs)) return proxyUrl
                     }
                 } else {
                     ok.firstOrNull()?.first?.let { return it }

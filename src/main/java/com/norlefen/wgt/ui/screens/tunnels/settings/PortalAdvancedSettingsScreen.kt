@@ -83,56 +83,56 @@ fun PortalAdvancedSettingsScreen() {
         modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        OutlinedTextField(dns, { dns = it }, Modifier.fillMaxWidth(), label = S.`lambda$-2108619401`, singleLine = true)
+        OutlinedTextField(dns, { dns = it }, Modifier.fillMaxWidth(), label = S.dnsFieldLabel, singleLine = true)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { dns = "8.8.8.8" }, content = S.`lambda$66050739`)
-            OutlinedButton(onClick = { dns = "1.1.1.1" }, content = S.`lambda$1081959018`)
-            OutlinedButton(onClick = { dns = "94.140.14.14" }, content = S.`lambda$-1383801941`)
+            OutlinedButton(onClick = { dns = "8.8.8.8" }, content = S.dnsPresetGoogleLabel)
+            OutlinedButton(onClick = { dns = "1.1.1.1" }, content = S.dnsPresetCloudflareLabel)
+            OutlinedButton(onClick = { dns = "94.140.14.14" }, content = S.dnsPresetAdguardLabel)
         }
         OutlinedTextField(
             bind, { bind = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = S.`lambda$489647233`, placeholder = S.`lambda$55683552`,
-            trailingIcon = helpButton(R.string.help_bind_address, S.`lambda$-1513818816`),
+            label = S.bindAddressLabel, placeholder = S.bindAddressPlaceholder,
+            trailingIcon = helpButton(R.string.help_bind_address, S.bindAddressHelpIcon),
         )
         OutlinedTextField(
             fakeSni, { fakeSni = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = S.`lambda$1872150520`, placeholder = S.`lambda$1444880791`,
-            trailingIcon = helpButton(R.string.help_fake_sni, S.`lambda$686626039`),
+            label = S.fakeSniLabel, placeholder = S.fakeSniPlaceholder,
+            trailingIcon = helpButton(R.string.help_fake_sni, S.fakeSniHelpIcon),
         )
         OutlinedTextField(
             upstream, { upstream = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = S.`lambda$603480441`, placeholder = S.`lambda$176210712`,
-            trailingIcon = helpButton(R.string.help_upstream_proxy, S.`lambda$-582044040`),
+            label = S.upstreamProxyLabel, placeholder = S.upstreamProxyPlaceholder,
+            trailingIcon = helpButton(R.string.help_upstream_proxy, S.upstreamProxyHelpIcon),
         )
         OutlinedTextField(
             bootstrap, {}, Modifier.fillMaxWidth(), readOnly = true, maxLines = 3,
-            label = S.`lambda$-665189638`,
+            label = S.bootstrapDnsLabel,
             trailingIcon = {
                 Row {
-                    IconButton(onClick = { bootstrapEdit = bootstrap }, content = S.`lambda$1767329685`)
-                    IconButton(onClick = { help = R.string.help_bootstrap_dns }, content = S.`lambda$-248751682`)
+                    IconButton(onClick = { bootstrapEdit = bootstrap }, content = S.bootstrapDnsEditIcon)
+                    IconButton(onClick = { help = R.string.help_bootstrap_dns }, content = S.bootstrapDnsHelpIcon)
                 }
             },
         )
         OutlinedTextField(
             api, { api = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = S.`lambda$-300080539`, placeholder = S.`lambda$472961412`,
+            label = S.apiAddressLabel, placeholder = S.apiAddressPlaceholder,
             trailingIcon = {
                 Box {
-                    IconButton(onClick = { apiMenu = true }, content = S.`lambda$-1945123089`)
+                    IconButton(onClick = { apiMenu = true }, content = S.apiAddressMenuIcon)
                     DropdownMenu(expanded = apiMenu, onDismissRequest = { apiMenu = false }) {
-                        DropdownMenuItem(text = S.`lambda$-571235098`, onClick = { api = "api.sec-tunnel.com"; apiMenu = false })
-                        DropdownMenuItem(text = S.`lambda$587706639`, onClick = { api = "api2.sec-tunnel.com"; apiMenu = false })
-                        DropdownMenuItem(text = S.`lambda$-332071314`, onClick = { help = R.string.help_api_address; apiMenu = false })
+                        DropdownMenuItem(text = S.apiHostMenuItemText, onClick = { api = "api.sec-tunnel.com"; apiMenu = false })
+                        DropdownMenuItem(text = S.api2HostMenuItemText, onClick = { api = "api2.sec-tunnel.com"; apiMenu = false })
+                        DropdownMenuItem(text = S.apiPresetHelpMenuItemText, onClick = { help = R.string.help_api_address; apiMenu = false })
                     }
                 }
             },
         )
         OutlinedTextField(
             testUrl, { testUrl = it }, Modifier.fillMaxWidth(), singleLine = true,
-            leadingIcon = S.`lambda$2133013310`,
-            label = S.`lambda$-1933859717`, placeholder = S.`lambda$1933837850`,
-            trailingIcon = helpButton(R.string.help_test_url, S.`lambda$1175583098`),
+            leadingIcon = S.testUrlLeadingIcon,
+            label = S.testUrlLabel, placeholder = S.testUrlPlaceholder,
+            trailingIcon = helpButton(R.string.help_test_url, S.testUrlHelpIcon),
         )
         OutlinedTextField(
             PortalOperaProxyCmdPreview.build(
@@ -141,19 +141,19 @@ fun PortalAdvancedSettingsScreen() {
                 api.trim(), testUrl.trim(),
             ),
             {}, Modifier.fillMaxWidth(), readOnly = true,
-            label = S.`lambda$1092437500`,
-            trailingIcon = helpButton(R.string.help_cmd_args, S.`lambda$-93086981`),
+            label = S.cmdArgsLabel,
+            trailingIcon = helpButton(R.string.help_cmd_args, S.cmdArgsHelpIcon),
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { save() }, content = S.`lambda$1696900914`)
-            OutlinedButton(onClick = { confirmReset = true }, content = S.`lambda$1219782992`)
+            Button(onClick = { save() }, content = S.saveButtonLabel)
+            OutlinedButton(onClick = { confirmReset = true }, content = S.resetDefaultsButtonLabel)
         }
     }
 
     help?.let { text ->
         AlertDialog(
             onDismissRequest = { help = null },
-            confirmButton = { TextButton(onClick = { help = null }, content = S.`lambda$-1895329204`) },
+            confirmButton = { TextButton(onClick = { help = null }, content = S.helpDialogOkButtonLabel) },
             text = { Text(stringResource(text)) },
         )
     }
@@ -167,11 +167,11 @@ fun PortalAdvancedSettingsScreen() {
                         if (value.isBlank()) confirmClearBootstrap = true else bootstrap = value.trim()
                         bootstrapEdit = null
                     },
-                    content = S.`lambda$-210971737`,
+                    content = S.bootstrapDialogOkButtonLabel,
                 )
             },
-            dismissButton = { TextButton(onClick = { bootstrapEdit = null }, content = S.`lambda$769983077`) },
-            title = S.`lambda$1547844288`,
+            dismissButton = { TextButton(onClick = { bootstrapEdit = null }, content = S.bootstrapDialogCancelButtonLabel) },
+            title = S.bootstrapDialogTitle,
             text = { OutlinedTextField(value, { bootstrapEdit = it }, Modifier.fillMaxWidth(), minLines = 3) },
         )
     }
@@ -192,23 +192,23 @@ fun PortalAdvancedSettingsScreen() {
                         save()
                         confirmReset = false
                     },
-                    content = S.`lambda$-765751906`,
+                    content = S.resetDialogOkButtonLabel,
                 )
             },
-            dismissButton = { TextButton(onClick = { confirmReset = false }, content = S.`lambda$1333986524`) },
-            title = S.`lambda$1534300791`,
-            text = S.`lambda$-1710797290`,
+            dismissButton = { TextButton(onClick = { confirmReset = false }, content = S.resetDialogCancelButtonLabel) },
+            title = S.resetDialogTitle,
+            text = S.resetDialogMessage,
         )
     }
     if (confirmClearBootstrap) {
         AlertDialog(
             onDismissRequest = { confirmClearBootstrap = false },
             confirmButton = {
-                TextButton(onClick = { bootstrap = ""; confirmClearBootstrap = false }, content = S.`lambda$-1239777889`)
+                TextButton(onClick = { bootstrap = ""; confirmClearBootstrap = false }, content = S.clearBootstrapDialogOkButtonLabel)
             },
-            dismissButton = { TextButton(onClick = { confirmClearBootstrap = false }, content = S.`lambda$859960541`) },
-            title = S.`lambda$1060274808`,
-            text = S.`lambda$2110144023`,
+            dismissButton = { TextButton(onClick = { confirmClearBootstrap = false }, content = S.clearBootstrapDialogCancelButtonLabel) },
+            title = S.clearBootstrapDialogTitle,
+            text = S.clearBootstrapDialogMessage,
         )
     }
 }

@@ -60,7 +60,7 @@ fun AppearanceScreen(
                         navController.push(Route.Language)
                     }
                 },
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-629687733`
+                leading = `ComposableSingletons$AppearanceScreenKt`.languageIcon
             )
 
             SurfaceRow(
@@ -70,8 +70,8 @@ fun AppearanceScreen(
                         context.launchNotificationSettings()
                     }
                 },
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$477776322`,
-                trailing = `ComposableSingletons$AppearanceScreenKt`.`lambda$1323944428`
+                leading = `ComposableSingletons$AppearanceScreenKt`.notificationsIcon,
+                trailing = `ComposableSingletons$AppearanceScreenKt`.notificationsLaunchIcon
             )
 
             SurfaceRow(
@@ -81,7 +81,7 @@ fun AppearanceScreen(
                         navController.push(Route.Display)
                     }
                 },
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$2030863683`
+                leading = `ComposableSingletons$AppearanceScreenKt`.displayThemeIcon
             )
         }
 
@@ -96,7 +96,7 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_warp_button_on_main_screen),
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-567352894`,
+                leading = `ComposableSingletons$AppearanceScreenKt`.warpButtonIcon,
                 trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isWarpButtonVisible,
@@ -110,7 +110,7 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_vpn_button_on_main_screen),
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-1446285447`,
+                leading = `ComposableSingletons$AppearanceScreenKt`.vpnButtonIcon,
                 trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isVpnButtonVisible,
@@ -124,8 +124,8 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_portal_home_section),
-                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$1285069237`,
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$717016762`,
+                description = `ComposableSingletons$AppearanceScreenKt`.portalHomeSectionDescription,
+                leading = `ComposableSingletons$AppearanceScreenKt`.portalHomeSectionIcon,
                 trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isPortalHomeVisible,
@@ -139,8 +139,8 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_portal_dpi_home_section),
-                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$-846595850`,
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-1414648325`,
+                description = `ComposableSingletons$AppearanceScreenKt`.portalDpiHomeSectionDescription,
+                leading = `ComposableSingletons$AppearanceScreenKt`.portalDpiHomeSectionIcon,
                 trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.settings.isPortalDpiHomeVisible,
@@ -154,8 +154,8 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_troubleshoot_button),
-                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$1316706359`,
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$748653884`,
+                description = `ComposableSingletons$AppearanceScreenKt`.troubleshootButtonDescription,
+                leading = `ComposableSingletons$AppearanceScreenKt`.troubleshootButtonIcon,
                 trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.showTroubleshootButton,
@@ -169,8 +169,8 @@ fun AppearanceScreen(
 
             SurfaceRow(
                 title = stringResource(R.string.show_country_select_button),
-                description = `ComposableSingletons$AppearanceScreenKt`.`lambda$-814958728`,
-                leading = `ComposableSingletons$AppearanceScreenKt`.`lambda$-1383011203`,
+                description = `ComposableSingletons$AppearanceScreenKt`.countrySelectButtonDescription,
+                leading = `ComposableSingletons$AppearanceScreenKt`.countrySelectButtonIcon,
                 trailing = { modifier ->
                     SwitchWithDivider(
                         checked = state.showCountrySelectButton,

@@ -27,11 +27,11 @@ internal object `ComposableSingletons$AppearanceScreenKt` {
      * instance. A null contentDescription makes accessibility services skip the icon; the same
      * holds for every icon here.
      */
-    internal val `lambda$-629687733`: @Composable () -> Unit = {
+    internal val languageIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Translate, null)
     }
 
-    internal val `lambda$477776322`: @Composable () -> Unit = {
+    internal val notificationsIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Notifications, null)
     }
 
@@ -39,19 +39,19 @@ internal object `ComposableSingletons$AppearanceScreenKt` {
      * The icon is drawn without the Modifier passed in, so a caller's size or padding does not
      * reach it.
      */
-    internal val `lambda$1323944428`: @Composable (Modifier) -> Unit = { it ->
+    internal val notificationsLaunchIcon: @Composable (Modifier) -> Unit = { it ->
         Icon(Icons.AutoMirrored.Outlined.Launch, null)
     }
 
-    internal val `lambda$2030863683`: @Composable () -> Unit = {
+    internal val displayThemeIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Contrast, null)
     }
 
-    internal val `lambda$-567352894`: @Composable () -> Unit = {
+    internal val warpButtonIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.AutoAwesome, null)
     }
 
-    internal val `lambda$-1446285447`: @Composable () -> Unit = {
+    internal val vpnButtonIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.VpnKey, null)
     }
 
@@ -59,35 +59,35 @@ internal object `ComposableSingletons$AppearanceScreenKt` {
      * The text is looked up with stringResource during composition, so it follows the current
      * configuration, such as the app language.
      */
-    internal val `lambda$1285069237`: @Composable () -> Unit = {
+    internal val portalHomeSectionDescription: @Composable () -> Unit = {
         DescriptionText(stringResource(R.string.show_portal_home_section_description))
     }
 
-    internal val `lambda$717016762`: @Composable () -> Unit = {
+    internal val portalHomeSectionIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Layers, null)
     }
 
-    internal val `lambda$-846595850`: @Composable () -> Unit = {
+    internal val portalDpiHomeSectionDescription: @Composable () -> Unit = {
         DescriptionText(stringResource(R.string.show_portal_dpi_home_section_description))
     }
 
-    internal val `lambda$-1414648325`: @Composable () -> Unit = {
+    internal val portalDpiHomeSectionIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Security, null)
     }
 
-    internal val `lambda$1316706359`: @Composable () -> Unit = {
+    internal val troubleshootButtonDescription: @Composable () -> Unit = {
         DescriptionText(stringResource(R.string.show_troubleshoot_button_description))
     }
 
-    internal val `lambda$748653884`: @Composable () -> Unit = {
+    internal val troubleshootButtonIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Warning, null)
     }
 
-    internal val `lambda$-814958728`: @Composable () -> Unit = {
+    internal val countrySelectButtonDescription: @Composable () -> Unit = {
         DescriptionText(stringResource(R.string.show_country_select_button_description))
     }
 
-    internal val `lambda$-1383011203`: @Composable () -> Unit = {
+    internal val countrySelectButtonIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Public, null)
     }
 }

@@ -8,7 +8,7 @@ public object ComposableSingletons_TunnelListKt {
     /**
      * animateItem() lets the lazy list animate this label as it appears, disappears or moves.
      */
-    internal val `lambda$1393061053`: @Composable LazyItemScope.() -> Unit =
+    internal val gettingStartedItem: @Composable LazyItemScope.() -> Unit =
         {
             GettingStartedLabel(
                 modifier = Modifier.animateItem(),

@@ -16,7 +16,7 @@ public object ComposableSingletons_TunnelStatisticsRowKt {
     /**
      * Troubleshooting button label.
      */
-    internal val `lambda$-687389992`: @Composable RowScope.() -> Unit =
+    internal val troubleshootButtonLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = stringResource(R.string.troubleshoot_not_working),
@@ -28,7 +28,7 @@ public object ComposableSingletons_TunnelStatisticsRowKt {
     /**
      * Change-location button label.
      */
-    internal val `lambda$-2008547007`: @Composable RowScope.() -> Unit =
+    internal val changeLocationButtonLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = stringResource(R.string.change_country_location),

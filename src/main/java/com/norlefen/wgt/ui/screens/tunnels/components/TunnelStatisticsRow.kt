@@ -37,7 +37,7 @@ fun TunnelStatisticsRow(
             Button(
                 onClick = { navController.push(Route.Troubleshoot(tunnelId)) },
                 colors = colors,
-                content = ComposableSingletons_TunnelStatisticsRowKt.`lambda$-687389992`,
+                content = ComposableSingletons_TunnelStatisticsRowKt.troubleshootButtonLabel,
             )
         }
         if (settings.showCountrySelectButton) {
@@ -48,7 +48,7 @@ fun TunnelStatisticsRow(
                     navController.push(Route.CountrySelect(tunnelId))
                 },
                 colors = colors,
-                content = ComposableSingletons_TunnelStatisticsRowKt.`lambda$-2008547007`,
+                content = ComposableSingletons_TunnelStatisticsRowKt.changeLocationButtonLabel,
             )
         }
     }

@@ -45,7 +45,7 @@ fun TunnelsHomeLazyList(
         verticalArrangement = Arrangement.spacedBy(AppSpacing.sm),
     ) {
         if (tunnelsUiState.tunnels.isEmpty()) {
-            item(key = "getting_started", content = ComposableSingletons_TunnelListKt.`lambda$1393061053`)
+            item(key = "getting_started", content = ComposableSingletons_TunnelListKt.gettingStartedItem)
         }
         items(orderedRows, key = { it }) { key ->
             when (key) {

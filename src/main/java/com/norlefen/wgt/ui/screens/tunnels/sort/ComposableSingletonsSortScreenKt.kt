@@ -14,13 +14,13 @@ internal object `ComposableSingletons$SortScreenKt` {
   /**
    * Empty slot content; renders nothing.
    */
-  internal val `lambda$-864453067`: @Composable () -> Unit = { }
+  internal val emptyContent: @Composable () -> Unit = { }
 
   /**
    * Up-arrow icon; its content description comes from a string resource so screen readers announce
    * it in the user's language.
    */
-  internal val `lambda$871660557`: @Composable () -> Unit = {
+  internal val moveUpIcon: @Composable () -> Unit = {
     val icon = Icons.Default.ArrowUpward
     val contentDescriptionRes = R.string.move_up
     Icon(
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$SortScreenKt` {
   /**
    * Down-arrow counterpart of the up icon, with its own localized description.
    */
-  internal val `lambda$-136128202`: @Composable () -> Unit = {
+  internal val moveDownIcon: @Composable () -> Unit = {
     val icon = Icons.Default.ArrowDownward
     val contentDescriptionRes = R.string.move_down
     Icon(
@@ -44,5 +44,5 @@ internal object `ComposableSingletons$SortScreenKt` {
   /**
    * Also renders nothing; kept separate from the other empty lambda.
    */
-  internal val `lambda$882791601`: @Composable () -> Unit = { }
+  internal val otherEmptyContent: @Composable () -> Unit = { }
 }

@@ -13,7 +13,7 @@ internal object ComposableSingletonsQrCodeDialogKt {
      * Content of the dialog's dismiss button: the "done" label, drawn in the surface colour so it
      * contrasts with the button fill.
      */
-    val `lambda$-1968563548`: @Composable RowScope.() -> Unit = {
+    val doneButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.done), color = MaterialTheme.colorScheme.surface)
     }
 }

@@ -31,7 +31,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * The number is this lambda's Compose group key; keep it distinct from the other keys here so
      * slot-table groups stay apart.
      */
-    val `lambda$-1118551071`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    val dnsDialogOkLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
         -1118551071, false,
         @Composable { it: RowScope ->
             Text(stringResource(android.R.string.ok))
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * callers expect the plain function type with a RowScope receiver, which is the shape of a
      * button's content slot.
      */
-    val `lambda$1807955615`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    val dnsDialogCancelLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
         1807955615, false,
         @Composable { it: RowScope ->
             Text(stringResource(android.R.string.cancel))
@@ -52,7 +52,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * Title slot with no receiver, unlike the RowScope button labels. Because nothing is captured,
      * changing the shown text means a new lambda rather than a parameter.
      */
-    val `lambda$353523962`: @Composable () -> Unit = composableLambdaInstance(
+    val dnsDialogTitle: @Composable () -> Unit = composableLambdaInstance(
         353523962, false,
         @Composable {
             // The string is resolved at composition time, so it follows the current locale and
@@ -64,12 +64,12 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * This is separate from the identical OK label above, with its own key, so it can be changed
      * for one dialog only.
      */
-    val `lambda$1242209826`: @Composable RowScope.() -> Unit = composableLambdaInstance(1242209826, false,
+    val proxyIpDialogOkLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(1242209826, false,
         @Composable { it: RowScope ->
             Text(stringResource(android.R.string.ok))
         }) as @Composable RowScope.() -> Unit
 
-    val `lambda$-126250784`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    val proxyIpDialogCancelLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
         -126250784, false,
         @Composable { it: RowScope ->
             Text(stringResource(android.R.string.cancel))
@@ -78,19 +78,19 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
     /**
      * Paired with the OK and Cancel labels that follow, for the proxy IP dialog.
      */
-    val `lambda$-1580682437`: @Composable () -> Unit = composableLambdaInstance(
+    val proxyIpDialogTitle: @Composable () -> Unit = composableLambdaInstance(
         -1580682437, false,
         @Composable {
             Text(stringResource(R.string.bye_dpi_proxy_ip_setting))
         }) as @Composable () -> Unit
 
-    val `lambda$-691996573`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    val proxyPortDialogOkLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
         -691996573, false,
         @Composable { it: RowScope ->
             Text(stringResource(android.R.string.ok))
         }) as @Composable RowScope.() -> Unit
 
-    val `lambda$-2060457183`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    val proxyPortDialogCancelLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
         -2060457183, false,
         @Composable { it: RowScope ->
             Text(stringResource(android.R.string.cancel))
@@ -99,7 +99,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
     /**
      * Paired with the OK and Cancel labels above, for the proxy port dialog.
      */
-    val `lambda$780078460`: @Composable () -> Unit = composableLambdaInstance(
+    val proxyPortDialogTitle: @Composable () -> Unit = composableLambdaInstance(
         780078460, false,
         @Composable {
             Text(stringResource(R.string.byedpi_proxy_port_setting))
@@ -109,49 +109,49 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * A null contentDescription leaves the icon out of accessibility services, so any meaning must
      * come from nearby text.
      */
-    val `lambda$-1882100831`: @Composable () -> Unit =
+    val modeIcon: @Composable () -> Unit =
         composableLambdaInstance(-1882100831, false,
             @Composable {
                 Icon(Icons.Outlined.VpnKey, contentDescription = null)
             }) as @Composable () -> Unit
 
-    val `lambda$163545468`: @Composable () -> Unit = composableLambdaInstance(
+    val dnsIcon: @Composable () -> Unit = composableLambdaInstance(
         163545468, false,
         @Composable {
             Icon(Icons.Outlined.Dns, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$-1830701453`: @Composable () -> Unit = composableLambdaInstance(
+    val ipv6Icon: @Composable () -> Unit = composableLambdaInstance(
         -1830701453, false,
         @Composable {
             Icon(Icons.Outlined.Hub, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$-1772719180`: @Composable () -> Unit = composableLambdaInstance(
+    val applistIcon: @Composable () -> Unit = composableLambdaInstance(
         -1772719180, false,
         @Composable {
             Icon(Icons.Outlined.FilterList, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$-1714736907`: @Composable () -> Unit = composableLambdaInstance(
+    val appsSelectIcon: @Composable () -> Unit = composableLambdaInstance(
         -1714736907, false,
         @Composable {
             Icon(Icons.Outlined.Apps, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$1121993560`: @Composable () -> Unit = composableLambdaInstance(
+    val commandLineSettingsIcon: @Composable () -> Unit = composableLambdaInstance(
         1121993560, false,
         @Composable {
             Icon(Icons.Outlined.Terminal, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$-1138790065`: @Composable () -> Unit = composableLambdaInstance(
+    val uiEditorIcon: @Composable () -> Unit = composableLambdaInstance(
         -1138790065, false,
         @Composable {
             Icon(Icons.Outlined.Tune, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$-1252400560`: @Composable () -> Unit = composableLambdaInstance(
+    val commandLineEditorIcon: @Composable () -> Unit = composableLambdaInstance(
         -1252400560, false,
         @Composable {
             Icon(Icons.Outlined.Code, contentDescription = null)
@@ -161,7 +161,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * This uses DescriptionText rather than Text, so it takes that component's styling for
      * secondary text.
      */
-    val `lambda$1189049740`: @Composable () -> Unit = composableLambdaInstance(
+    val proxyTestSummary: @Composable () -> Unit = composableLambdaInstance(
         1189049740, false,
         @Composable {
             DescriptionText(
@@ -169,13 +169,13 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
             )
         }) as @Composable () -> Unit
 
-    val `lambda$-1366011055`: @Composable () -> Unit = composableLambdaInstance(
+    val proxyTestIcon: @Composable () -> Unit = composableLambdaInstance(
         -1366011055, false,
         @Composable {
             Icon(Icons.Outlined.Speed, contentDescription = null)
         }) as @Composable () -> Unit
 
-    val `lambda$-1914188420`: @Composable () -> Unit = composableLambdaInstance(
+    val proxyIpIcon: @Composable () -> Unit = composableLambdaInstance(
         -1914188420, false,
         @Composable {
             Icon(Icons.Outlined.Computer, contentDescription = null)
@@ -185,7 +185,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * This reuses the same Hub icon as another entry but is a separate instance with its own key,
      * so either can be swapped alone.
      */
-    val `lambda$1840321651`: @Composable () -> Unit = composableLambdaInstance(
+    val proxyPortIcon: @Composable () -> Unit = composableLambdaInstance(
         1840321651, false,
         @Composable {
             Icon(Icons.Outlined.Hub, contentDescription = null)
@@ -195,7 +195,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
      * Summary slot paired with the HTTP icon that follows. It has no receiver, so it can go in any
      * plain composable slot.
      */
-    val `lambda$-1241666641`: @Composable () -> Unit = composableLambdaInstance(
+    val httpConnectSummary: @Composable () -> Unit = composableLambdaInstance(
         -1241666641, false,
         @Composable {
             DescriptionText(
@@ -203,7 +203,7 @@ internal object `ComposableSingletons$PortalDpiComposeMainScreenKt` {
             )
         }) as @Composable () -> Unit
 
-    val `lambda$1445917812`: @Composable () -> Unit = composableLambdaInstance(
+    val httpConnectIcon: @Composable () -> Unit = composableLambdaInstance(
         1445917812, false,
         @Composable {
             Icon(Icons.Outlined.Http, contentDescription = null)

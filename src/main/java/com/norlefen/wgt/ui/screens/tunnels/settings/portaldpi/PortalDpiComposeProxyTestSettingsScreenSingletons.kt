@@ -14,37 +14,37 @@ object `ComposableSingletons$PortalDpiComposeProxyTestSettingsScreenKt` {
      * RowScope receiver matches the content slot of a Material 3 button. The label comes from the
      * platform's own OK string.
      */
-    internal val `lambda$-767296414`: @Composable RowScope.() -> Unit = {
+    internal val intEditDialogOkLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.ok))
     }
     /**
      * Cancel label taken from the platform's string resource, so it follows the system language.
      */
-    internal val `lambda$1575120928`: @Composable RowScope.() -> Unit = {
+    internal val intEditDialogCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.cancel))
     }
-    internal val `lambda$-1772431991`: @Composable RowScope.() -> Unit = {
+    internal val sniDialogOkLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.ok))
     }
-    internal val `lambda$527232583`: @Composable RowScope.() -> Unit = {
+    internal val sniDialogCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.cancel))
     }
     /**
      * Takes no receiver, so it fits a slot like a dialog title rather than a button row.
      */
-    internal val `lambda$-215912542`: @Composable () -> Unit = {
+    internal val sniDialogTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.test_settings_sni))
     }
-    internal val `lambda$-588903296`: @Composable RowScope.() -> Unit = {
+    internal val commandsDialogOkLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.ok))
     }
-    internal val `lambda$1775562174`: @Composable RowScope.() -> Unit = {
+    internal val commandsDialogCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.cancel))
     }
     /**
      * Title content, like the SNI one, without a RowScope receiver.
      */
-    internal val `lambda$577668185`: @Composable () -> Unit = {
+    internal val commandsDialogTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.test_settings_commands))
     }
 }

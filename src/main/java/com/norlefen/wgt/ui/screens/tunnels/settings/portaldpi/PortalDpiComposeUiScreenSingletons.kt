@@ -11,13 +11,13 @@ object `ComposableSingletons$PortalDpiComposeUiScreenKt` {
      * Held in a shared object, so every use gets the same lambda instance. The label comes from
      * the platform's own OK string.
      */
-    internal val `lambda$-2043579378`: @Composable RowScope.() -> Unit = {
+    internal val okButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.ok))
     }
     /**
      * The platform's Cancel string follows the system language.
      */
-    internal val `lambda$177367116`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.cancel))
     }
 }

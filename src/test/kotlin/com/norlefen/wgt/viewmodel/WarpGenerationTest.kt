@@ -131,7 +131,9 @@ class WarpGenerationTest {
 
             services.warpAvailable = true
             compose.onNodeWithText("Generate WARP").performClick()
-            compose.awaitScreen { compose.shows("WARP config generated") && compose.shows("Next in 59 min") }
+            // The snackbar runs on the test clock and the countdown on real seconds: each is awaited on its own.
+            compose.awaitScreen { compose.shows("WARP config generated") }
+            compose.awaitScreen { compose.shows("Next in 59 min") }
         }
         assertEquals(1, services.registeredKeys.size)
         assertEquals(listOf("WARP"), runBlocking { vm.tunnelRepository.getAll() }.map { it.name })

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -31,6 +32,8 @@ import java.io.File
 import java.net.InetSocketAddress
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The support hub and the screens it opens, composed on their own with the app's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,14 +82,13 @@ class SupportScreensTest {
         compose.onNodeWithText("AndroidX AppCompat").assertExists()
     }
 
-    @Test
-    fun updateOnTheLocalFeedShowsTheDialogAndDownloadsTheApk() {
-        val apk = ByteArray(200_000) { it.toByte() }
+    /** A local release feed, the release host, whose APK link is on [linkBase], by default the feed's own host. */
+    private fun releaseFeed(apk: ByteArray, linkBase: String? = null): HttpServer {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
         val feed =
             """{"html_url":"$base/example-org/example-app/releases","assets":[{"name":"notes.txt","browser_download_url":"$base/x"},""" +
-                """{"name":"example-app-v9.0.0.apk","browser_download_url":"$base/dl/example-app-v9.0.0.apk"}]}"""
+                """{"name":"example-app-v9.0.0.apk","browser_download_url":"${linkBase ?: base}/dl/example-app-v9.0.0.apk"}]}"""
         server.createContext("/api/v1/repos/example-org/example-app/releases/latest") { ex ->
             ex.responseHeaders.add("Content-Type", "application/json")
             ex.sendResponseHeaders(200, 0)
@@ -98,13 +101,25 @@ class SupportScreensTest {
         server.start()
         System.setProperty("update.api.base", base)
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        return server
+    }
+
+    /** Checks for an update on the support screen and takes the offered download. */
+    private fun takeOfferedUpdate() {
+        show { SupportScreen() }
+        compose.onNodeWithText(context.getString(R.string.check_for_update)).performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText(context.getString(R.string.update_available))).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText(context.getString(R.string.download_and_install)).performClick()
+    }
+
+    @Test
+    fun updateOnTheLocalFeedShowsTheDialogAndDownloadsTheApk() {
+        val apk = ByteArray(200_000) { it.toByte() }
+        val server = releaseFeed(apk)
         try {
-            show { SupportScreen() }
-            compose.onNodeWithText(context.getString(R.string.check_for_update)).performClick()
-            compose.waitUntil(10_000) {
-                compose.onAllNodes(hasText(context.getString(R.string.update_available))).fetchSemanticsNodes().isNotEmpty()
-            }
-            compose.onNodeWithText(context.getString(R.string.download_and_install)).performClick()
+            takeOfferedUpdate()
             val file = File(context.filesDir, "updates/example-app-v9.0.0.apk")
             compose.waitUntil(10_000) { shadowOf(compose.activity.application).peekNextStartedActivity() != null }
             assertArrayEquals(apk, file.readBytes())
@@ -114,6 +129,28 @@ class SupportScreensTest {
         } finally {
             System.clearProperty("update.api.base")
             server.stop(0)
+        }
+    }
+
+    @Test
+    fun anApkLinkOffTheReleaseHostIsNotDownloaded() {
+        val foreign = releaseFeed(ByteArray(1_000))
+        val server = releaseFeed(ByteArray(1_000), linkBase = "http://127.0.0.1:${foreign.address.port}")
+        try {
+            takeOfferedUpdate()
+            val app = shadowOf(compose.activity.application)
+            // The toast is shown from the main looper, which the wait runs.
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                ShadowToast.getTextOfLatestToast() != null || app.peekNextStartedActivity() != null
+            }
+            assertEquals(context.getString(R.string.update_download_failed), ShadowToast.getTextOfLatestToast())
+            assertNull(app.peekNextStartedActivity())
+            assertFalse(File(context.filesDir, "updates/example-app-v9.0.0.apk").exists())
+        } finally {
+            System.clearProperty("update.api.base")
+            server.stop(0)
+            foreign.stop(0)
         }
     }
 }

@@ -55,7 +55,7 @@ internal fun UpdateDialog(viewModel: SupportViewModel, context: Context, onPermi
         titleText = updateAvailableTitle,
         contentText = {
             val version = state.appUpdate?.version ?: ""
-            val githubUrl = "http://203.0.113.10:3000/example-org/example-app/releases/download/example-apk/example-app-v$version.apk"
+            val githubUrl = "https://203.0.113.10:3000/example-org/example-app/releases/download/example-apk/example-app-v$version.apk"
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.Start,

@@ -41,7 +41,7 @@ class GitHubCountryEndpointRepository(
         }
 
     companion object {
-        const val DEFAULT_BASE_URL = "http://203.0.113.10:3000"
+        const val DEFAULT_BASE_URL = "https://203.0.113.10:3000"
 
         /** The list's host: the system property `countries.api.base`, else [DEFAULT_BASE_URL]. */
         fun baseUrl(): String = System.getProperty("countries.api.base") ?: DEFAULT_BASE_URL

@@ -50,6 +50,17 @@ class TunnelRepositoryTest {
     }
 
     @Test
+    fun networkLookupMatchesWholeNetworkNamesOnly() = runBlocking {
+        repo.save(tunnel("a"))
+        repo.save(tunnel("b").copy(tunnelNetworks = setOf("work2", "caf%")))
+        val dao = db.tunnelConfigDoa()
+        assertEquals(listOf("a"), dao.findByTunnelNetworkName("work").map { it.name })
+        assertEquals(listOf("a"), dao.findByTunnelNetworkName("home, 5G").map { it.name })
+        assertEquals(listOf("b"), dao.findByTunnelNetworkName("caf%").map { it.name })
+        assertEquals(emptyList<String>(), dao.findByTunnelNetworkName("wor_").map { it.name })
+    }
+
+    @Test
     fun renameOntoATakenNameFailsAndChangesNothing() = runBlocking {
         repo.save(tunnel("a"))
         repo.save(tunnel("b"))

@@ -40,7 +40,8 @@ interface TunnelConfigDao {
     @Query("SELECT COUNT('id') FROM tunnel_config")
     suspend fun count(): Long
 
-    @Query("SELECT * FROM tunnel_config WHERE tunnel_networks LIKE '%' || :name || '%'")
+    /** Tunnels whose network set holds name as a whole element; the implementation binds name as a JSON string. */
+    @Query("SELECT * FROM tunnel_config WHERE instr(',' || trim(tunnel_networks, '[]') || ',', ',' || :name || ',') > 0")
     suspend fun findByTunnelNetworkName(name: String): List<TunnelConfig>
 
     @Query("SELECT * FROM tunnel_config WHERE is_primary_tunnel=1")

@@ -693,20 +693,18 @@ public class TunnelConfigDao_Impl(private val __db: RoomDatabase) : TunnelConfig
     }
 
     /**
-     * The pattern '%' || ? || '%' matches name anywhere inside the serialized tunnel_networks
-     * text, not only as a whole set element. For example, "home" also matches a set holding
-     * "home2", and an empty name matches every row. Any % or _ in name acts as a wildcard, because
-     * no ESCAPE clause is given. LIKE in SQLite ignores case for ASCII letters by default, so
-     * "Home" also matches "home".
+     * Matches name as a whole element of the serialized tunnel_networks set: the JSON string of
+     * name, between commas, is looked up in the array's elements between commas. So "home" does
+     * not match a set holding "home2", % and _ are plain characters, and case counts.
      */
     override suspend fun findByTunnelNetworkName(name: String): List<TunnelConfig> {
-        val _sql: String = "SELECT * FROM tunnel_config WHERE tunnel_networks LIKE '%' || ? || '%'"
+        val _sql: String = "SELECT * FROM tunnel_config WHERE instr(',' || trim(tunnel_networks, '[]') || ',', ',' || ? || ',') > 0"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                // Only the bare name is bound; the surrounding % signs come from the SQL text.
-                _stmt.bindText(_argIndex, name)
+                // The name is bound as the JSON string that the set's column holds.
+                _stmt.bindText(_argIndex, __databaseConverters.setToString(setOf(name)).removeSurrounding("[", "]"))
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
                 val _columnIndexOfWgQuick: Int = getColumnIndexOrThrow(_stmt, "wg_quick")

@@ -1,10 +1,15 @@
 package com.norlefen.wgt
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.service.quicksettings.Tile
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -26,7 +31,9 @@ import com.norlefen.wgt.viewmodel.ConfigType
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.amnezia.awg.config.Config
@@ -112,6 +119,21 @@ class AppFlowsTest {
             vm.importFromUrl("http://127.0.0.1:${server.address.port}/gamma.conf")
             await { shows("gamma") && shows("tunnel") }
             assertEquals(listOf("alpha", "tunnel", "gamma"), runBlocking { tunnels.userTunnelsFlow.first() }.map { it.name })
+            // The system file picker hands out URIs that end in a document id; the file's name is the provider's.
+            Robolectric.setupContentProvider(PickedFiles::class.java, "picked.documents")
+            ZipOutputStream(File(context.cacheDir, "picked.zip").outputStream()).use { zip ->
+                listOf("delta" to 51823, "epsilon" to 51824).forEach { (name, port) ->
+                    zip.putNextEntry(ZipEntry("$name.conf"))
+                    zip.write(conf(port).toByteArray())
+                }
+            }
+            File(context.cacheDir, "zeta.conf").writeText(conf(51825))
+            PickedFiles.names.forEach { (id, name) ->
+                val uri = Uri.parse("content://picked.documents/document/$id")
+                shadowOf(context.contentResolver).registerInputStream(uri, File(context.cacheDir, name).inputStream())
+                vm.importFromUri(uri)
+            }
+            await { runBlocking { tunnels.userTunnelsFlow.first() }.map { it.name }.containsAll(listOf("delta", "epsilon", "zeta")) }
             vm.importFromClipboard(conf(1).replace("10.8.0.2/32", "10.8.0.300/32"))
             await { shows("Config error: [Interface] Address") }
         } finally {
@@ -192,6 +214,26 @@ class AppFlowsTest {
         await { tunnelManager.activeTunnels.value.isNotEmpty() && qsTile.state == Tile.STATE_ACTIVE }
         tile.onClick()
         await { tunnelManager.activeTunnels.value.isEmpty() && qsTile.state == Tile.STATE_INACTIVE }
+    }
+}
+
+/** A document provider as the system file picker uses: document ids in the URI, each file's name in a column. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(names[uri.lastPathSegment])) }
+
+    override fun getType(uri: Uri): String? = null
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        val names = mapOf("1234" to "picked.zip", "5678" to "zeta.conf")
     }
 }
 

@@ -2,6 +2,7 @@ package com.norlefen.wgt.viewmodel
 
 import android.app.Application
 import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norlefen.wgt.R
@@ -216,7 +217,9 @@ class SharedAppViewModel(
 
     private fun readConfigFiles(uri: Uri): List<Pair<String, String>> {
         val resolver = application.contentResolver
-        val fileName = uri.lastPathSegment?.substringAfterLast('/') ?: "tunnel"
+        val fileName =
+            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+                ?: uri.lastPathSegment?.substringAfterLast('/') ?: "tunnel"
         val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return emptyList()
         if (fileName.endsWith(".zip", ignoreCase = true)) {
             val files = mutableListOf<Pair<String, String>>()

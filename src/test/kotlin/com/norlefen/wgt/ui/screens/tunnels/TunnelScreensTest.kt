@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
+import com.norlefen.wgt.data.model.DnsProtocol
 import com.norlefen.wgt.domain.model.DnsProtocolType
 import com.norlefen.wgt.domain.model.DnsProviderType
 import com.norlefen.wgt.domain.model.JunkPacketConfig
@@ -124,5 +125,16 @@ class TunnelScreensTest {
         assertEquals(DnsProviderType.ASTRACAT, TunnelConfigReader.getCurrentSettings(saved(id)).dnsProvider)
         val dns = GlobalContext.get().get<DnsSettingsRepository>()
         assertEquals(DnsProtocolType.DOH_QUAD9.dohEndpoint, runBlocking { dns.getDnsSettings() }.dnsEndpoint)
+    }
+
+    @Test
+    fun troubleshootSystemDnsReplacesAStoredDoh() {
+        val dns = GlobalContext.get().get<DnsSettingsRepository>()
+        runBlocking { dns.upsert(dns.getDnsSettings().copy(dnsProtocol = DnsProtocol.DOH, dnsEndpoint = DnsProtocolType.DOH_QUAD9.dohEndpoint)) }
+        showFor { TunnelTroubleshootScreen(it) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Save changes").fetchSemanticsNodes().isNotEmpty() }
+        listOf(DnsProtocolType.SYSTEM.displayName, "Save changes").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+        compose.waitUntil(10_000) { backStack.last() == Route.Tunnels }
+        assertEquals(DnsProtocol.SYSTEM, runBlocking { dns.getDnsSettings() }.dnsProtocol)
     }
 }

@@ -105,6 +105,7 @@ fun TunnelTroubleshootScreen(
         selectedJunkPacket,
         selectedI1,
         selectedDnsProtocol,
+        initialDnsProtocol,
         scope,
         tunnelRepository,
         dnsSettingsRepository,
@@ -125,9 +126,8 @@ fun TunnelTroubleshootScreen(
                 )
                 tunnelRepository.save(updatedTunnel)
 
-                // The DNS protocol choice is only ever written as a DoH endpoint; picking SYSTEM,
-                // or a type with no endpoint, leaves the stored DNS settings untouched rather than
-                // resetting them.
+                // A DoH type is written as its endpoint. SYSTEM is written only when it was picked
+                // in place of the shown DoH type, so an unlisted DoH endpoint shown as SYSTEM stays.
                 if (selectedDnsProtocol != DnsProtocolType.SYSTEM && selectedDnsProtocol.dohEndpoint != null) {
                     val currentDnsSettings = dnsSettingsRepository.getDnsSettings()
                     dnsSettingsRepository.upsert(
@@ -136,6 +136,8 @@ fun TunnelTroubleshootScreen(
                             dnsEndpoint = selectedDnsProtocol.dohEndpoint
                         )
                     )
+                } else if (selectedDnsProtocol != initialDnsProtocol) {
+                    dnsSettingsRepository.upsert(dnsSettingsRepository.getDnsSettings().copy(dnsProtocol = DnsProtocol.SYSTEM))
                 }
 
                 // Restart a running tunnel so the new configuration takes effect

@@ -190,7 +190,8 @@ class PortalScreensTest {
         rule.onNodeWithText("Example Browser").performClick()
         fun included() = runBlocking { tunnels.globalTunnelFlow.first() }
             ?.let { InterfaceProxy.from(it.toAmConfig().`interface`).includedApplications }
-        waitFor("the saved global tunnel") { included() == setOf(pkg) }
-        assertEquals(setOf(pkg), app.getSharedPreferences("OperaProxyPrefs", Context.MODE_PRIVATE).getStringSet("APPS", null))
+        fun proxyApps() = app.getSharedPreferences("OperaProxyPrefs", Context.MODE_PRIVATE).getStringSet("APPS", null)
+        // The proxy's app list is written after the tunnel is saved.
+        waitFor("the saved global tunnel and the proxy's app list") { included() == setOf(pkg) && proxyApps() == setOf(pkg) }
     }
 }
